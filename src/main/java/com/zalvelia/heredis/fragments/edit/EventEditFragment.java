@@ -1,0 +1,104 @@
+package com.zalvelia.heredis.fragments.edit;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.zalvelia.heredis.Native.HLibLienMediaEvenement;
+import com.zalvelia.heredis.R;
+import com.zalvelia.heredis.data.DetailsDataManager;
+import com.zalvelia.heredis.data.pojos.Event;
+import com.zalvelia.heredis.data.pojos.GenealogyContext;
+
+import java.util.Observable;
+
+/**
+ * Hosts the cards for one event: medias, details, note, witnesses and sources.
+ */
+public class EventEditFragment extends BaseEditableFragment
+{
+    public static final String TAG = "EventEditFragment";
+
+    private Event mEvent;
+
+    private String mPreviousSubtitle;
+
+    public static EventEditFragment newInstance (final GenealogyContext genealogyContext, final Event event, final boolean editMode)
+    {
+        final EventEditFragment eventEditFragment = new EventEditFragment();
+        final Bundle args = new Bundle();
+        args.putSerializable ("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
+        args.putSerializable ("com.zalvelia.heredis.ARGS_EVENT", event);
+        args.putSerializable ("com.zalvelia.heredis.ARGS_EDIT_MODE", editMode);
+        eventEditFragment.setArguments (args);
+        return eventEditFragment;
+    }
+
+    @Override
+    public void onCreate (final Bundle savedInstanceState)
+    {
+        super.onCreate (savedInstanceState);
+
+        setWithMenuMore (false);
+    }
+
+    @Override
+    public void onActivityCreated (@Nullable final Bundle savedInstanceState)
+    {
+        super.onActivityCreated (savedInstanceState);
+
+        // Cards are added only when no child fragment exists yet, so children restored after
+        // recreation are not added twice.
+        if (getChildFragmentManager().getFragments() == null || getChildFragmentManager().getFragments().size() == 0)
+        {
+            final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            // A new media link built on the event's connection, with the event's code id as owner.
+            final HLibLienMediaEvenement HLibLienMediaEvenement = new HLibLienMediaEvenement (getEvent().getHLibEvenement().GetConnexion());
+            HLibLienMediaEvenement.SetXrefProprietaire (getEvent().getHLibEvenement().GetCodeId());
+            final CardMediasFragment cardMediasFragment = CardMediasFragment.newInstance (getArguments(), HLibLienMediaEvenement);
+            DetailsDataManager dataManager = new DetailsDataManager (getContext(), getGenealogyContext());
+            cardMediasFragment.setListObservable (dataManager.retrieveMediasList (getEvent()));
+            fragmentTransaction.add (R.id.edit_container, cardMediasFragment);
+            // Cards appear in the container in the order added; all but the media card get the
+            // same arguments bundle.
+            fragmentTransaction.add (R.id.edit_container, CardDetailEventFragment.newInstance (CardDetailEventFragment.class, getArguments()));
+            fragmentTransaction.add (R.id.edit_container, CardNoteFragment.newInstance (getArguments(), getEvent().getHLibEvenement()));
+            fragmentTransaction.add (R.id.edit_container, CardListWitnesses.newInstance (CardListWitnesses.class, getArguments()));
+            fragmentTransaction.add (R.id.edit_container, CardListSources.newInstance (CardListSources.class, getArguments()));
+            fragmentTransaction.commit();
+        }
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+
+        // Each resume saves the current subtitle, which onDestroy puts back.
+        mPreviousSubtitle = getSubtitle();
+        setSubtitle (getEvent().getHLibEvenement().StrProprietaireWithDatesCourtes());
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+
+        setSubtitle (mPreviousSubtitle);
+    }
+
+    @Override
+    public Event getEvent()
+    {
+        // Read from the arguments once, then cached.
+        if (mEvent == null)
+            mEvent = (Event)getArguments().getSerializable ("com.zalvelia.heredis.ARGS_EVENT");
+        return mEvent;
+    }
+
+    @Override
+    public void update (final Observable observable, final Object data)
+    {
+    }
+}
