@@ -1,0 +1,46 @@
+package com.zalvelia.heredis.Native;
+
+/**
+ * Values must match the native enum. They run from 0 in declaration order, so
+ * reordering or inserting shifts every later value.
+ */
+public enum EHLibTypeRechercheDb {
+  eRechercheGenerique(0);
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public static EHLibTypeRechercheDb swigToEnum(int swigValue) {
+    EHLibTypeRechercheDb[] swigValues = EHLibTypeRechercheDb.class.getEnumConstants();
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    for (EHLibTypeRechercheDb swigEnum : swigValues)
+      if (swigEnum.swigValue == swigValue)
+        return swigEnum;
+    throw new IllegalArgumentException("No enum " + EHLibTypeRechercheDb.class + " with value " + swigValue);
+  }
+
+  @SuppressWarnings("unused")
+  private EHLibTypeRechercheDb() {
+    this.swigValue = SwigNext.next++;
+  }
+
+  @SuppressWarnings("unused")
+  private EHLibTypeRechercheDb(int swigValue) {
+    this.swigValue = swigValue;
+    SwigNext.next = swigValue+1;
+  }
+
+  @SuppressWarnings("unused")
+  private EHLibTypeRechercheDb(EHLibTypeRechercheDb swigEnum) {
+    this.swigValue = swigEnum.swigValue;
+    SwigNext.next = this.swigValue+1;
+  }
+
+  private final int swigValue;
+
+  private static class SwigNext {
+    private static int next = 0;
+  }
+}

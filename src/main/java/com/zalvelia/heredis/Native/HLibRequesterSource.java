@@ -1,0 +1,52 @@
+package com.zalvelia.heredis.Native;
+
+/**
+ * Filtered, sorted search over the sources of a file.
+ */
+public class HLibRequesterSource {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+
+  protected HLibRequesterSource(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(HLibRequesterSource obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        libHeredisJNI.delete_HLibRequesterSource(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  public HLibRequesterSource(HLibDatabaseFiler filer, boolean arg1) {
+    this(libHeredisJNI.new_HLibRequesterSource(HLibDatabaseFiler.getCPtr(filer), filer, arg1), true);
+  }
+
+  public void AddFiltre(HLibFiltre filtre) {
+    libHeredisJNI.HLibRequesterSource_AddFiltre(swigCPtr, this, HLibFiltre.getCPtr(filtre), filtre);
+  }
+
+  public void AddColonne(HLibColonne colonne) {
+    libHeredisJNI.HLibRequesterSource_AddColonne(swigCPtr, this, HLibColonne.getCPtr(colonne), colonne);
+  }
+
+  /**
+   * Fills codes with the ids that pass every filter, in the order of tri.
+   */
+  public void Results(VectorCodeId codes, VectorColonneTri tri) {
+    libHeredisJNI.HLibRequesterSource_Results(swigCPtr, this, VectorCodeId.getCPtr(codes), codes, VectorColonneTri.getCPtr(tri), tri);
+  }
+
+}
