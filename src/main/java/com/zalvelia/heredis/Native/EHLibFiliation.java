@@ -1,11 +1,13 @@
 package com.zalvelia.heredis.Native;
 
 /**
- * No constant is named by any caller yet; swigToEnum throws for every value until the
- * native constants are added here.
+ * Filiation of a person. Values run from 0 in declaration order.
  */
 public enum EHLibFiliation {
-  ;
+  eFiliationLegitime(0),
+  eFiliationNaturelle,
+  eFiliationAdoptive,
+  eFiliationInconnue;
 
   public final int swigValue() {
     return swigValue;

@@ -6,7 +6,15 @@ package com.zalvelia.heredis.Native;
  */
 public enum EHLibTypeEvenements {
   eviBIRT(0),
-  evuMARC;
+  eviCHR,
+  eviDEAT,
+  eviBURI,
+  eviOCCU,
+  eviRESI,
+  eviEDUC,
+  evuMARC,
+  evuMARR,
+  evuDIV;
 
   public final int swigValue() {
     return swigValue;

@@ -6,8 +6,11 @@ package com.zalvelia.heredis.Native;
  */
 public enum EHLibTypeLienIndiEvent {
   eltDEBUT(0),
-  eltAUTRE,
+  eltTEMOIN,
+  eltPARRAIN,
+  eltMARRAINE,
   eltHERITIER,
+  eltAUTRE,
   eltMax;
 
   public final int swigValue() {

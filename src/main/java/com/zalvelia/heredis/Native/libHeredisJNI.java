@@ -1,55 +1,55 @@
 package com.zalvelia.heredis.Native;
 
 public class libHeredisJNI {
-  public final static native String kFiltreKeyOptionVariantes_get();
-  public final static native String FileNameUCDFromFilePath(String jarg1, boolean jarg2);
-  public final static native long new_HLibAnyObject(int jarg1);
-  public final static native void delete_HLibAnyObject(long jarg1);
+  public final static String kFiltreKeyOptionVariantes_get() { return "variantes"; }
+  public final static String FileNameUCDFromFilePath(String jarg1, boolean jarg2) { return EngineSession.upperNoDiacritic(new java.io.File(jarg1).getName()); }
+  public final static long new_HLibAnyObject(int jarg1) { return EngineHandles.put(jarg1); }
+  public final static void delete_HLibAnyObject(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long new_HLibApplicationCallback();
-  public final static native void delete_HLibApplicationCallback(long jarg1);
-  public final static native String HLibApplicationCallback_GetVersionApplication(long jarg1, HLibApplicationCallback jarg1_);
-  public final static native String HLibApplicationCallback_GetVersionApplicationSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_);
-  public final static native String HLibApplicationCallback_GetLastPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_GetLastPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_PathByDeletingLastPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_PathByDeletingLastPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_PathByAppendingPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
-  public final static native String HLibApplicationCallback_PathByAppendingPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
-  public final static native String HLibApplicationCallback_GetPathExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_GetPathExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_PathWithNewExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
-  public final static native String HLibApplicationCallback_PathWithNewExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
-  public final static native String HLibApplicationCallback_PathByDeletingExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_PathByDeletingExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_PathByAppendingExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
-  public final static native String HLibApplicationCallback_PathByAppendingExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
-  public final static native boolean HLibApplicationCallback_FileExistsAtPath(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native boolean HLibApplicationCallback_FileExistsAtPathSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_StandardizedPath(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_StandardizedPathSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_ContentOfResourcesTextFile(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
-  public final static native String HLibApplicationCallback_ContentOfResourcesTextFileSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
-  public final static native String HLibApplicationCallback_ContentOfResourcesLocalizedTextFile(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3, String jarg4);
-  public final static native String HLibApplicationCallback_ContentOfResourcesLocalizedTextFileSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3, String jarg4);
-  public final static native String HLibApplicationCallback_UpperCaseNoDiacritic(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_UpperCaseNoDiacriticSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
-  public final static native String HLibApplicationCallback_UuidString(long jarg1, HLibApplicationCallback jarg1_);
-  public final static native String HLibApplicationCallback_UuidStringSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_);
-  public final static native String HLibApplicationCallback_GetTempDirectory(long jarg1, HLibApplicationCallback jarg1_);
-  public final static native String HLibApplicationCallback_GetTempDirectorySwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_);
+  public final static void delete_HLibApplicationCallback(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static String HLibApplicationCallback_GetVersionApplication(long jarg1, HLibApplicationCallback jarg1_) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetVersionApplication() : HLibApplicationCallback_GetVersionApplicationSwigExplicitHLibApplicationCallback(jarg1, jarg1_); }
+  public final static String HLibApplicationCallback_GetVersionApplicationSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_) { return ""; }
+  public final static String HLibApplicationCallback_GetLastPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetLastPathComponent(jarg2) : HLibApplicationCallback_GetLastPathComponentSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
+  public final static String HLibApplicationCallback_GetLastPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineSession.basePath("last", jarg2, null); }
+  public final static String HLibApplicationCallback_PathByDeletingLastPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.PathByDeletingLastPathComponent(jarg2) : HLibApplicationCallback_PathByDeletingLastPathComponentSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
+  public final static String HLibApplicationCallback_PathByDeletingLastPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineSession.basePath("parent", jarg2, null); }
+  public final static String HLibApplicationCallback_PathByAppendingPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.PathByAppendingPathComponent(jarg2, jarg3) : HLibApplicationCallback_PathByAppendingPathComponentSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2, jarg3); }
+  public final static String HLibApplicationCallback_PathByAppendingPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { return EngineSession.basePath("append", jarg2, jarg3); }
+  public final static String HLibApplicationCallback_GetPathExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetPathExtension(jarg2) : HLibApplicationCallback_GetPathExtensionSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
+  public final static String HLibApplicationCallback_GetPathExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineSession.basePath("ext", jarg2, null); }
+  public final static String HLibApplicationCallback_PathWithNewExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.PathWithNewExtension(jarg2, jarg3) : HLibApplicationCallback_PathWithNewExtensionSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2, jarg3); }
+  public final static String HLibApplicationCallback_PathWithNewExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { return EngineSession.basePath("newExt", jarg2, jarg3); }
+  public final static String HLibApplicationCallback_PathByDeletingExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.PathByDeletingExtension(jarg2) : HLibApplicationCallback_PathByDeletingExtensionSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
+  public final static String HLibApplicationCallback_PathByDeletingExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineSession.basePath("noExt", jarg2, null); }
+  public final static String HLibApplicationCallback_PathByAppendingExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.PathByAppendingExtension(jarg2, jarg3) : HLibApplicationCallback_PathByAppendingExtensionSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2, jarg3); }
+  public final static String HLibApplicationCallback_PathByAppendingExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { return EngineSession.basePath("addExt", jarg2, jarg3); }
+  public final static boolean HLibApplicationCallback_FileExistsAtPath(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.FileExistsAtPath(jarg2) : HLibApplicationCallback_FileExistsAtPathSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
+  public final static boolean HLibApplicationCallback_FileExistsAtPathSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return new java.io.File(jarg2).exists(); }
+  public final static String HLibApplicationCallback_StandardizedPath(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.StandardizedPath(jarg2) : HLibApplicationCallback_StandardizedPathSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
+  public final static String HLibApplicationCallback_StandardizedPathSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return jarg2; }
+  public final static String HLibApplicationCallback_ContentOfResourcesTextFile(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.ContentOfResourcesTextFile(jarg2, jarg3) : HLibApplicationCallback_ContentOfResourcesTextFileSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2, jarg3); }
+  public final static String HLibApplicationCallback_ContentOfResourcesTextFileSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { return ""; }
+  public final static String HLibApplicationCallback_ContentOfResourcesLocalizedTextFile(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3, String jarg4) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.ContentOfResourcesLocalizedTextFile(jarg2, jarg3, jarg4) : HLibApplicationCallback_ContentOfResourcesLocalizedTextFileSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2, jarg3, jarg4); }
+  public final static String HLibApplicationCallback_ContentOfResourcesLocalizedTextFileSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3, String jarg4) { return ""; }
+  public final static String HLibApplicationCallback_UpperCaseNoDiacritic(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.UpperCaseNoDiacritic(jarg2) : HLibApplicationCallback_UpperCaseNoDiacriticSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
+  public final static String HLibApplicationCallback_UpperCaseNoDiacriticSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineSession.upperNoDiacritic(jarg2); }
+  public final static String HLibApplicationCallback_UuidString(long jarg1, HLibApplicationCallback jarg1_) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.UuidString() : HLibApplicationCallback_UuidStringSwigExplicitHLibApplicationCallback(jarg1, jarg1_); }
+  public final static String HLibApplicationCallback_UuidStringSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_) { return EngineSession.newUuid(); }
+  public final static String HLibApplicationCallback_GetTempDirectory(long jarg1, HLibApplicationCallback jarg1_) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetTempDirectory() : HLibApplicationCallback_GetTempDirectorySwigExplicitHLibApplicationCallback(jarg1, jarg1_); }
+  public final static String HLibApplicationCallback_GetTempDirectorySwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_) { return System.getProperty("java.io.tmpdir"); }
   public final static native void HLibApplicationCallback_director_connect(HLibApplicationCallback obj, long cptr, boolean mem_own, boolean weak_global);
   public final static native void HLibApplicationCallback_change_ownership(HLibApplicationCallback obj, long cptr, boolean take_or_release);
   public final static native void delete_HLibAutoReleaseStatementPtr(long jarg1);
-  public final static native long new_HLibColonne(int jarg1, boolean jarg2);
-  public final static native void delete_HLibColonne(long jarg1);
-  public final static native long new_HLibColonneTri(int jarg1, boolean jarg2);
-  public final static native void delete_HLibColonneTri(long jarg1);
-  public final static native void delete_HLibComApplication(long jarg1);
-  public final static native void HLibComApplication_SetApplicationCallback(long jarg1, HLibFactoryAppCallbackAndroid jarg1_);
-  public final static native long HLibComApplication_GetApplicationCallback();
-  public final static native String HLibComApplication_StrNumeroRevision();
-  public final static native long new_HLibDatabaseFiler(long jarg1, HLibSession jarg1_);
-  public final static native void delete_HLibDatabaseFiler(long jarg1);
+  public final static long new_HLibColonne(int jarg1, boolean jarg2) { return EngineHandles.put(new Object[] {jarg1, jarg2}); }
+  public final static void delete_HLibColonne(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static long new_HLibColonneTri(int jarg1, boolean jarg2) { return EngineHandles.put(new Object[] {jarg1, jarg2}); }
+  public final static void delete_HLibColonneTri(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void delete_HLibComApplication(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibComApplication_SetApplicationCallback(long jarg1, HLibFactoryAppCallbackAndroid jarg1_) { EngineSession.callback = EngineHandles.get(jarg1); }
+  public final static long HLibComApplication_GetApplicationCallback() { return EngineHandles.put(EngineSession.callback); }
+  public final static String HLibComApplication_StrNumeroRevision() { return "600"; }
+  public final static long new_HLibDatabaseFiler(long jarg1, HLibSession jarg1_) { return EngineHandles.put(new EngineStore(Engine.session(jarg1))); }
+  public final static void delete_HLibDatabaseFiler(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native String HLibDatabaseFiler_kNomPlateformeClient_get();
   public final static native void HLibDatabaseFiler_mFileDatabaseHandle_set(long jarg1, HLibDatabaseFiler jarg1_, long jarg2);
   public final static native long HLibDatabaseFiler_mFileDatabaseHandle_get(long jarg1, HLibDatabaseFiler jarg1_);
@@ -122,7 +122,7 @@ public class libHeredisJNI {
   public final static native boolean HLibDatabaseFiler_CleanAllTriggers(long jarg1, HLibDatabaseFiler jarg1_, long jarg2, SQLiteStatement jarg2_);
   public final static native void HLibDatabaseFiler_mSession_set(long jarg1, HLibDatabaseFiler jarg1_, long jarg2, HLibSession jarg2_);
   public final static native long HLibDatabaseFiler_mSession_get(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native long HLibDatabaseFiler_GetSession(long jarg1, HLibDatabaseFiler jarg1_);
+  public final static long HLibDatabaseFiler_GetSession(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1).session); }
   public final static native void HLibDatabaseFiler_SetUndoCallback(long jarg1, HLibDatabaseFiler jarg1_, long jarg2, HLibFactoryRequeteUndoCallback jarg2_);
   public final static native void HLibDatabaseFiler_SetNotifCallback(long jarg1, HLibDatabaseFiler jarg1_, long jarg2, HLibFactoryDbNotificationCallback jarg2_);
   public final static native void HLibDatabaseFiler_SetDocumentCallback(long jarg1, HLibDatabaseFiler jarg1_, long jarg2, HLibFactoryDocumentCallback jarg2_);
@@ -134,11 +134,11 @@ public class libHeredisJNI {
   public final static native boolean HLibDatabaseFiler_ConvertDatabaseToLastVersion(long jarg1, HLibDatabaseFiler jarg1_);
   public final static native void HLibDatabaseFiler_SetTempDirectoryForSqlite(String jarg1);
   public final static native long HLibDatabaseFiler_CreateMemoryDB(long jarg1, HLibSession jarg1_);
-  public final static native boolean HLibDatabaseFiler_CreateDBWithPath__SWIG_0(long jarg1, HLibDatabaseFiler jarg1_, String jarg2, String jarg3);
-  public final static native boolean HLibDatabaseFiler_CreateDBWithPath__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_, String jarg2);
-  public final static native boolean HLibDatabaseFiler_OpenDBWithPath__SWIG_0(long jarg1, HLibDatabaseFiler jarg1_, String jarg2, String jarg3, boolean jarg4);
-  public final static native boolean HLibDatabaseFiler_OpenDBWithPath__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_, String jarg2, String jarg3);
-  public final static native void HLibDatabaseFiler_CloseDB(long jarg1, HLibDatabaseFiler jarg1_);
+  public final static boolean HLibDatabaseFiler_CreateDBWithPath__SWIG_0(long jarg1, HLibDatabaseFiler jarg1_, String jarg2, String jarg3) { return Engine.store(jarg1).create(jarg2); }
+  public final static boolean HLibDatabaseFiler_CreateDBWithPath__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_, String jarg2) { return Engine.store(jarg1).create(jarg2); }
+  public final static boolean HLibDatabaseFiler_OpenDBWithPath__SWIG_0(long jarg1, HLibDatabaseFiler jarg1_, String jarg2, String jarg3, boolean jarg4) { return Engine.store(jarg1).open(jarg2); }
+  public final static boolean HLibDatabaseFiler_OpenDBWithPath__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_, String jarg2, String jarg3) { return Engine.store(jarg1).open(jarg2); }
+  public final static void HLibDatabaseFiler_CloseDB(long jarg1, HLibDatabaseFiler jarg1_) { Engine.store(jarg1).close(); }
   public final static native int HLibDatabaseFiler_LoadDB(long jarg1, HLibDatabaseFiler jarg1_, long jarg2, String jarg3);
   public final static native void HLibDatabaseFiler_OpenMemory(long jarg1, HLibDatabaseFiler jarg1_, String jarg2);
   public final static native boolean HLibDatabaseFiler_IsInMemory(long jarg1, HLibDatabaseFiler jarg1_);
@@ -150,10 +150,10 @@ public class libHeredisJNI {
   public final static native int HLibDatabaseFiler_SaveDbStepped(long jarg1, HLibDatabaseFiler jarg1_, long jarg2, String jarg3);
   public final static native void HLibDatabaseFiler_ReleaseStatement(long jarg1, HLibDatabaseFiler jarg1_, String jarg2, long jarg3, SQLiteStatement jarg3_);
   public final static native long HLibDatabaseFiler_GetStatement(long jarg1, HLibDatabaseFiler jarg1_, String jarg2, String jarg3);
-  public final static native String HLibDatabaseFiler_GetUUIDFile(long jarg1, HLibDatabaseFiler jarg1_);
+  public final static String HLibDatabaseFiler_GetUUIDFile(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.store(jarg1).pref("UUID", ""); }
   public final static native void HLibDatabaseFiler_ChangeUUIDFile(long jarg1, HLibDatabaseFiler jarg1_);
   public final static native boolean HLibDatabaseFiler_GetIsCorrupted(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native int HLibDatabaseFiler_GetDatabaseVersion(long jarg1, HLibSession jarg1_, long jarg2, HLibDatabaseFiler jarg2_);
+  public final static int HLibDatabaseFiler_GetDatabaseVersion(long jarg1, HLibSession jarg1_, long jarg2, HLibDatabaseFiler jarg2_) { return jarg2 == 0 ? EngineStore.DATABASE_VERSION : Engine.store(jarg2).version(); }
   public final static native String HLibDatabaseFiler_GetVersion(long jarg1, HLibSession jarg1_, long jarg2, HLibDatabaseFiler jarg2_);
   public final static native int HLibDatabaseFiler_CheckVersion(long jarg1, HLibSession jarg1_, long jarg2, HLibDatabaseFiler jarg2_);
   public final static native boolean HLibDatabaseFiler_IsHeredisPCFile(String jarg1);
@@ -204,22 +204,22 @@ public class libHeredisJNI {
   public final static native boolean HLibDatabaseFiler_RunProgressCallback__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_, long jarg2, VectorString jarg2_, int jarg3, int jarg4);
   public final static native void HLibDatabaseFiler_EndProgressCallback(long jarg1, HLibDatabaseFiler jarg1_, int jarg2);
   public final static native void HLibDatabaseFiler_SetLastUpdateTimeToNow(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native long HLibDatabaseFiler_GetLastUpdateTime(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void HLibDatabaseFiler_director_connect(HLibDatabaseFiler obj, long cptr, boolean mem_own, boolean weak_global);
+  public final static long HLibDatabaseFiler_GetLastUpdateTime(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Long.parseLong(Engine.store(jarg1).pref("LastUpdateTime", "0"))); }
+  public final static void HLibDatabaseFiler_director_connect(HLibDatabaseFiler obj, long cptr, boolean mem_own, boolean weak_global) { Engine.store(cptr).director = obj; }
   public final static native void HLibDatabaseFiler_change_ownership(HLibDatabaseFiler obj, long cptr, boolean take_or_release);
-  public final static native long new_HLibDate(long jarg1, HLibSession jarg1_);
-  public final static native void delete_HLibDate(long jarg1);
-  public final static native void HLibDate_SetDateFromSaisie(long jarg1, HLibDate jarg1_, String jarg2);
-  public final static native String HLibDate_GetDateGed(long jarg1, HLibDate jarg1_);
-  public final static native String HLibDate_TimeToSqlDateTime(long jarg1);
-  public final static native String HLibDate_LocalSqlDateTime(String jarg1);
-  public final static native void HLibDate_UpdateDateOrder(long jarg1, HLibSession jarg1_);
+  public final static long new_HLibDate(long jarg1, HLibSession jarg1_) { return EngineHandles.put(new Object[] {Engine.session(jarg1), ""}); }
+  public final static void delete_HLibDate(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibDate_SetDateFromSaisie(long jarg1, HLibDate jarg1_, String jarg2) { Object[] d = EngineHandles.get(jarg1); d[1] = ((EngineSession) d[0]).gedFromInput(jarg2); }
+  public final static String HLibDate_GetDateGed(long jarg1, HLibDate jarg1_) { return (String) EngineHandles.<Object[]>get(jarg1)[1]; }
+  public final static String HLibDate_TimeToSqlDateTime(long jarg1) { return EngineSession.sqlDateTime(EngineHandles.<Long>get(jarg1)); }
+  public final static String HLibDate_LocalSqlDateTime(String jarg1) { return EngineSession.localSqlDateTime(jarg1); }
+  public final static void HLibDate_UpdateDateOrder(long jarg1, HLibSession jarg1_) { Engine.session(jarg1).updateDateOrder(); }
   public final static native void delete_HLibDbNotificationCallback(long jarg1);
   public final static native void delete_HLibDocumentCallback(long jarg1);
-  public final static native long new_HLibEvenement__SWIG_0(long jarg1, HLibSession jarg1_);
-  public final static native long new_HLibEvenement__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native long new_HLibEvenement__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibEvenement(long jarg1);
+  public final static long new_HLibEvenement__SWIG_0(long jarg1, HLibSession jarg1_) { return EngineHandles.put(new EngineRecord(null, "evenement")); }
+  public final static long new_HLibEvenement__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("evenement", jarg1, jarg2); }
+  public final static long new_HLibEvenement__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_) { long h = Engine.newRec("evenement", 0, jarg1); Engine.rec(h).owners = new java.util.ArrayList<>(); return h; }
+  public final static void delete_HLibEvenement(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibEvenement_TypesEvenementsMajeurs_set(long jarg1, VectorTypeEvenement jarg1_);
   public final static native long HLibEvenement_TypesEvenementsMajeurs_get();
   public final static native void HLibEvenement_TypesEvenementsMajeursIndi_set(long jarg1, VectorTypeEvenement jarg1_);
@@ -233,33 +233,33 @@ public class libHeredisJNI {
   public final static native void HLibEvenement_TypesEvenementsMajeursPourDatesApproximatives_set(long jarg1, VectorTypeEvenement jarg1_);
   public final static native long HLibEvenement_TypesEvenementsMajeursPourDatesApproximatives_get();
   public final static native int HLibEvenement_GetEventType(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_SetEventType(long jarg1, HLibEvenement jarg1_, int jarg2);
-  public final static native int HLibEvenement_GetXrefLieu(long jarg1, HLibEvenement jarg1_);
+  public final static void HLibEvenement_SetEventType(long jarg1, HLibEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("eventtype", jarg2); }
+  public final static int HLibEvenement_GetXrefLieu(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).num("xreflieu"); }
   public final static native void HLibEvenement_SetXrefLieu(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native String HLibEvenement_GetDateGed(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_SetDateGed(long jarg1, HLibEvenement jarg1_, String jarg2);
+  public final static void HLibEvenement_SetDateGed(long jarg1, HLibEvenement jarg1_, String jarg2) { Engine.rec(jarg1).set("dateged", jarg2); }
   public final static native String HLibEvenement_GetTimeGed(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_SetTimeGed(long jarg1, HLibEvenement jarg1_, String jarg2);
+  public final static void HLibEvenement_SetTimeGed(long jarg1, HLibEvenement jarg1_, String jarg2) { Engine.rec(jarg1).set("timeged", jarg2); }
   public final static native int HLibEvenement_GetJourDeLAnnee(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_SetJourDeLAnnee(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native double HLibEvenement_GetDateTri(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_SetDateTri(long jarg1, HLibEvenement jarg1_, double jarg2);
-  public final static native int HLibEvenement_GetXrefSubdivision(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_SetXrefSubdivision(long jarg1, HLibEvenement jarg1_, int jarg2);
+  public final static int HLibEvenement_GetXrefSubdivision(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).num("xrefsubdivision"); }
+  public final static void HLibEvenement_SetXrefSubdivision(long jarg1, HLibEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefsubdivision", jarg2); }
   public final static native String HLibEvenement_GetTitre(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_SetTitre(long jarg1, HLibEvenement jarg1_, String jarg2);
   public final static native String HLibEvenement_GetTitreUCD(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_SetTitreUCD(long jarg1, HLibEvenement jarg1_, String jarg2);
   public final static native boolean HLibEvenement_GetShowInTypesList(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_SetShowInTypesList(long jarg1, HLibEvenement jarg1_, boolean jarg2);
-  public final static native String HLibEvenement_GetAgeSurActe(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_SetAgeSurActe(long jarg1, HLibEvenement jarg1_, String jarg2);
-  public final static native String HLibEvenement_GetAgeLui(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_SetAgeLui(long jarg1, HLibEvenement jarg1_, String jarg2);
-  public final static native String HLibEvenement_GetAgeElle(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_SetAgeElle(long jarg1, HLibEvenement jarg1_, String jarg2);
-  public final static native String HLibEvenement_GetCause(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_SetCause(long jarg1, HLibEvenement jarg1_, String jarg2);
+  public final static String HLibEvenement_GetAgeSurActe(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).str("agesuracte"); }
+  public final static void HLibEvenement_SetAgeSurActe(long jarg1, HLibEvenement jarg1_, String jarg2) { Engine.rec(jarg1).set("agesuracte", jarg2); }
+  public final static String HLibEvenement_GetAgeLui(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).str("agelui"); }
+  public final static void HLibEvenement_SetAgeLui(long jarg1, HLibEvenement jarg1_, String jarg2) { Engine.rec(jarg1).set("agelui", jarg2); }
+  public final static String HLibEvenement_GetAgeElle(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).str("ageelle"); }
+  public final static void HLibEvenement_SetAgeElle(long jarg1, HLibEvenement jarg1_, String jarg2) { Engine.rec(jarg1).set("ageelle", jarg2); }
+  public final static String HLibEvenement_GetCause(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).str("cause"); }
+  public final static void HLibEvenement_SetCause(long jarg1, HLibEvenement jarg1_, String jarg2) { Engine.rec(jarg1).set("cause", jarg2); }
   public final static native String HLibEvenement_GetCauseUCD(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_SetCauseUCD(long jarg1, HLibEvenement jarg1_, String jarg2);
   public final static native int HLibEvenement_GetRechercheActe(long jarg1, HLibEvenement jarg1_);
@@ -268,28 +268,28 @@ public class libHeredisJNI {
   public final static native void HLibEvenement_SetPrivate(long jarg1, HLibEvenement jarg1_, boolean jarg2);
   public final static native int HLibEvenement_GetXrefIndiEvtPartage(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_SetXrefIndiEvtPartage(long jarg1, HLibEvenement jarg1_, int jarg2);
-  public final static native boolean HLibEvenement_GetShared(long jarg1, HLibEvenement jarg1_);
+  public final static boolean HLibEvenement_GetShared(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).owners != null && Engine.rec(jarg1).owners.size() > 1; }
   public final static native void HLibEvenement_SetShared(long jarg1, HLibEvenement jarg1_, boolean jarg2);
   public final static native void HLibEvenement_Init(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_Reset(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_LoadEvenement(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native void HLibEvenement_loadEvenementNewRepartitionGeo(long jarg1, HLibEvenement jarg1_, int jarg2);
-  public final static native void HLibEvenement_SaveEvenement(long jarg1, HLibEvenement jarg1_, boolean jarg2);
+  public final static void HLibEvenement_SaveEvenement(long jarg1, HLibEvenement jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
   public final static native void HLibEvenement_SaveEvenementGedcom(long jarg1, HLibEvenement jarg1_, boolean jarg2);
   public final static native void HLibEvenement_Load(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native void HLibEvenement_Save__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2);
   public final static native void HLibEvenement_Save__SWIG_1(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_MediasId(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_);
+  public final static void HLibEvenement_MediasId(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_) { Engine.medias(jarg1, jarg2); }
   public final static native void HLibEvenement_MediasPrivesId(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static native int HLibEvenement_MainMediaId(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_SetIndiEvtPartage(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native void HLibEvenement_PartageEvenement__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2, int jarg3);
   public final static native void HLibEvenement_PartageEvenement__SWIG_1(long jarg1, HLibEvenement jarg1_, boolean jarg2);
   public final static native boolean HLibEvenement_UpdateEventTypeAndSurcharge(long jarg1, HLibEvenement jarg1_, int jarg2, String jarg3, boolean jarg4);
-  public final static native int HLibEvenement_GetXrefProprietaireUnion(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_SetXrefProprietaireUnion(long jarg1, HLibEvenement jarg1_, int jarg2);
-  public final static native void HLibEvenement_GetXrefProprietairesIndis(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_);
-  public final static native void HLibEvenement_AddXrefProprietairesIndi(long jarg1, HLibEvenement jarg1_, int jarg2);
+  public final static int HLibEvenement_GetXrefProprietaireUnion(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).num("xrefproprietaireunion"); }
+  public final static void HLibEvenement_SetXrefProprietaireUnion(long jarg1, HLibEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaireunion", jarg2); }
+  public final static void HLibEvenement_GetXrefProprietairesIndis(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_) { Engine.fill(jarg2, Engine.rec(jarg1).owners == null ? new java.util.ArrayList<Integer>() : Engine.rec(jarg1).owners); }
+  public final static void HLibEvenement_AddXrefProprietairesIndi(long jarg1, HLibEvenement jarg1_, int jarg2) { EngineRecord r = Engine.rec(jarg1); if (r.owners == null) r.owners = new java.util.ArrayList<>(); if (!r.owners.contains(jarg2)) r.owners.add(jarg2); }
   public final static native void HLibEvenement_RemoveXrefProprietairesIndi(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native void HLibEvenement_ClearXrefProprietairesIndi(long jarg1, HLibEvenement jarg1_);
   public final static native boolean HLibEvenement_IsLocalized(long jarg1, HLibEvenement jarg1_);
@@ -308,19 +308,19 @@ public class libHeredisJNI {
   public final static native int HLibEvenement_TypeRubriquePersoByTagGedcom(String jarg1);
   public final static native boolean HLibEvenement_IsIndividualEvent__SWIG_0(long jarg1, HLibEvenement jarg1_);
   public final static native boolean HLibEvenement_IsIndividualEvent__SWIG_1(int jarg1);
-  public final static native boolean HLibEvenement_IsUnionEvent__SWIG_0(long jarg1, HLibEvenement jarg1_);
-  public final static native boolean HLibEvenement_IsUnionEvent__SWIG_1(int jarg1);
-  public final static native boolean HLibEvenement_IsSharedEvent(long jarg1, HLibEvenement jarg1_);
-  public final static native boolean HLibEvenement_IsMinorEvent__SWIG_0(long jarg1, HLibEvenement jarg1_);
-  public final static native boolean HLibEvenement_IsMinorEvent__SWIG_1(int jarg1);
+  public final static boolean HLibEvenement_IsUnionEvent__SWIG_0(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).num("xrefproprietaireunion") != 0 || Engine.isUnionType(Engine.rec(jarg1).num("eventtype")); }
+  public final static boolean HLibEvenement_IsUnionEvent__SWIG_1(int jarg1) { return Engine.isUnionType(jarg1); }
+  public final static boolean HLibEvenement_IsSharedEvent(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).owners != null && Engine.rec(jarg1).owners.size() > 1; }
+  public final static boolean HLibEvenement_IsMinorEvent__SWIG_0(long jarg1, HLibEvenement jarg1_) { return Engine.isMinor(Engine.rec(jarg1).num("eventtype")); }
+  public final static boolean HLibEvenement_IsMinorEvent__SWIG_1(int jarg1) { return Engine.isMinor(jarg1); }
   public final static native boolean HLibEvenement_IsPartageable__SWIG_0(long jarg1, HLibEvenement jarg1_);
   public final static native boolean HLibEvenement_IsPartageable__SWIG_1(int jarg1);
   public final static native boolean HLibEvenement_IsPostMortem(int jarg1);
-  public final static native boolean HLibEvenement_IsFact__SWIG_0(int jarg1);
-  public final static native boolean HLibEvenement_IsFact__SWIG_1(long jarg1, HLibEvenement jarg1_);
+  public final static boolean HLibEvenement_IsFact__SWIG_0(int jarg1) { return Engine.isFact(jarg1); }
+  public final static boolean HLibEvenement_IsFact__SWIG_1(long jarg1, HLibEvenement jarg1_) { return Engine.isFact(Engine.rec(jarg1).num("eventtype")); }
   public final static native void HLibEvenement_CheckCodeIndiEvtPartage(long jarg1, HLibEvenement jarg1_);
   public final static native boolean HLibEvenement_HasSource(long jarg1, HLibEvenement jarg1_);
-  public final static native void HLibEvenement_LiensSourcesId(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_);
+  public final static void HLibEvenement_LiensSourcesId(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_) { EngineRecord r = Engine.rec(jarg1); Engine.fill(jarg2, r.store.ids("SELECT id FROM liensource WHERE kind = 'E' AND xrefproprietaire = ? ORDER BY id", r.id)); }
   public final static native int HLibEvenement_BestLiensSourcesId(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_SourcesId(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static native void HLibEvenement_TemoinsId(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_);
@@ -341,7 +341,7 @@ public class libHeredisJNI {
   public final static native int HLibEvenement_ConvertTypeEvenementToPriorityIndex(int jarg1);
   public final static native int HLibEvenement_ConvertTypeEvenementToMajorGroupIndex(int jarg1);
   public final static native String HLibEvenement_StrTypeEvenement(long jarg1, HLibSession jarg1_, int jarg2, boolean jarg3);
-  public final static native String HLibEvenement_StrType(long jarg1, HLibEvenement jarg1_, boolean jarg2);
+  public final static String HLibEvenement_StrType(long jarg1, HLibEvenement jarg1_, boolean jarg2) { EngineRecord r = Engine.rec(jarg1); return Engine.typeLabel(r.store.session, r.num("eventtype"), jarg2); }
   public final static native String HLibEvenement_StrTypeAndSurcharge__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2);
   public final static native String HLibEvenement_StrTypeAndSurcharge__SWIG_1(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrMainEventTypeAbregeWithPuce(long jarg1, HLibEvenement jarg1_, boolean jarg2);
@@ -349,14 +349,14 @@ public class libHeredisJNI {
   public final static native String HLibEvenement_StrRechercheActe(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrResumeFact(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrDateWithoutComment(long jarg1, HLibEvenement jarg1_);
-  public final static native String HLibEvenement_StrDateParams(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, boolean jarg6);
+  public final static String HLibEvenement_StrDateParams(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, boolean jarg6) { EngineRecord r = Engine.rec(jarg1); return r.store.session.display(r.str("dateged"), jarg2, null); }
   public final static native String HLibEvenement_StrLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, int jarg3, boolean jarg4);
   public final static native String HLibEvenement_StrDateLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, int jarg6, boolean jarg7, boolean jarg8);
   public final static native String HLibEvenement_StrToolTip(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native String HLibEvenement_DateRedigee(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3);
-  public final static native String HLibEvenement_StrProprietaireWithDatesCourtes__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2, int jarg3);
-  public final static native String HLibEvenement_StrProprietaireWithDatesCourtes__SWIG_1(long jarg1, HLibEvenement jarg1_, boolean jarg2);
-  public final static native String HLibEvenement_StrProprietaireWithDatesCourtes__SWIG_2(long jarg1, HLibEvenement jarg1_);
+  public final static String HLibEvenement_StrProprietaireWithDatesCourtes__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2, int jarg3) { return Engine.ownersText(Engine.rec(jarg1)); }
+  public final static String HLibEvenement_StrProprietaireWithDatesCourtes__SWIG_1(long jarg1, HLibEvenement jarg1_, boolean jarg2) { return Engine.ownersText(Engine.rec(jarg1)); }
+  public final static String HLibEvenement_StrProprietaireWithDatesCourtes__SWIG_2(long jarg1, HLibEvenement jarg1_) { return Engine.ownersText(Engine.rec(jarg1)); }
   public final static native String HLibEvenement_StrProprietaires__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2, boolean jarg3, int jarg4);
   public final static native String HLibEvenement_StrProprietaires__SWIG_1(long jarg1, HLibEvenement jarg1_, boolean jarg2, boolean jarg3);
   public final static native String HLibEvenement_StrProprietaires__SWIG_2(long jarg1, HLibEvenement jarg1_, boolean jarg2);
@@ -365,63 +365,63 @@ public class libHeredisJNI {
   public final static native String HLibEvenement_StrDayOfWeek__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2, boolean jarg3);
   public final static native String HLibEvenement_StrDayOfWeek__SWIG_1(long jarg1, HLibEvenement jarg1_, boolean jarg2);
   public final static native String HLibEvenement_StrDayOfWeek__SWIG_2(long jarg1, HLibEvenement jarg1_);
-  public final static native String HLibEvenement_StrHeure(long jarg1, HLibEvenement jarg1_);
+  public final static String HLibEvenement_StrHeure(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).str("timeged"); }
   public final static native String HLibEvenement_StrAnnee(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrAgeSurActeGedcom(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrAgeElleGedcom(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrAgeLuiGedcom(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrAgeGedcom(String jarg1);
-  public final static native long new_HLibEvenementPtrVector__SWIG_0();
-  public final static native long new_HLibEvenementPtrVector__SWIG_1(long jarg1, HLibEvenementPtrVector jarg1_);
-  public final static native long new_HLibEvenementPtrVector__SWIG_2(int jarg1, long jarg2, HLibEvenement jarg2_);
-  public final static native void delete_HLibEvenementPtrVector(long jarg1);
+  public final static long new_HLibEvenementPtrVector__SWIG_0() { return Engine.newList(); }
+  public final static long new_HLibEvenementPtrVector__SWIG_1(long jarg1, HLibEvenementPtrVector jarg1_) { return EngineHandles.put(new java.util.ArrayList<Object>(Engine.list(jarg1))); }
+  public final static long new_HLibEvenementPtrVector__SWIG_2(int jarg1, long jarg2, HLibEvenement jarg2_) { return EngineHandles.put(new java.util.ArrayList<Object>(java.util.Collections.nCopies(jarg1, EngineHandles.get(jarg2)))); }
+  public final static void delete_HLibEvenementPtrVector(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long HLibEvenementPtrVector_capacity(long jarg1, HLibEvenementPtrVector jarg1_);
-  public final static native void HLibEvenementPtrVector_reserve(long jarg1, HLibEvenementPtrVector jarg1_, long jarg2);
+  public final static void HLibEvenementPtrVector_reserve(long jarg1, HLibEvenementPtrVector jarg1_, long jarg2) {}
   public final static native boolean HLibEvenementPtrVector_isEmpty(long jarg1, HLibEvenementPtrVector jarg1_);
   public final static native void HLibEvenementPtrVector_clear(long jarg1, HLibEvenementPtrVector jarg1_);
-  public final static native int HLibEvenementPtrVector_doSize(long jarg1, HLibEvenementPtrVector jarg1_);
-  public final static native void HLibEvenementPtrVector_doAdd__SWIG_0(long jarg1, HLibEvenementPtrVector jarg1_, long jarg2, HLibEvenement jarg2_);
-  public final static native void HLibEvenementPtrVector_doAdd__SWIG_1(long jarg1, HLibEvenementPtrVector jarg1_, int jarg2, long jarg3, HLibEvenement jarg3_);
+  public final static int HLibEvenementPtrVector_doSize(long jarg1, HLibEvenementPtrVector jarg1_) { return Engine.list(jarg1).size(); }
+  public final static void HLibEvenementPtrVector_doAdd__SWIG_0(long jarg1, HLibEvenementPtrVector jarg1_, long jarg2, HLibEvenement jarg2_) { Engine.list(jarg1).add(EngineHandles.get(jarg2)); }
+  public final static void HLibEvenementPtrVector_doAdd__SWIG_1(long jarg1, HLibEvenementPtrVector jarg1_, int jarg2, long jarg3, HLibEvenement jarg3_) { Engine.list(jarg1).add(jarg2, EngineHandles.get(jarg3)); }
   public final static native long HLibEvenementPtrVector_doRemove(long jarg1, HLibEvenementPtrVector jarg1_, int jarg2);
-  public final static native long HLibEvenementPtrVector_doGet(long jarg1, HLibEvenementPtrVector jarg1_, int jarg2);
+  public final static long HLibEvenementPtrVector_doGet(long jarg1, HLibEvenementPtrVector jarg1_, int jarg2) { return Engine.at(jarg1, jarg2); }
   public final static native long HLibEvenementPtrVector_doSet(long jarg1, HLibEvenementPtrVector jarg1_, int jarg2, long jarg3, HLibEvenement jarg3_);
   public final static native void HLibEvenementPtrVector_doRemoveRange(long jarg1, HLibEvenementPtrVector jarg1_, int jarg2, int jarg3);
-  public final static native void delete_HLibEventMenuItemObject(long jarg1);
-  public final static native int HLibEventMenuItemObject_GetEventType(long jarg1, HLibEventMenuItemObject jarg1_);
-  public final static native String HLibEventMenuItemObject_GetSurcharge(long jarg1, HLibEventMenuItemObject jarg1_);
-  public final static native long new_HLibFactoryAppCallbackAndroid(long jarg1, HLibApplicationCallback jarg1_);
-  public final static native void delete_HLibFactoryAppCallbackAndroid(long jarg1);
+  public final static void delete_HLibEventMenuItemObject(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibEventMenuItemObject_GetEventType(long jarg1, HLibEventMenuItemObject jarg1_) { return (Integer) EngineHandles.<Object[]>get(jarg1)[0]; }
+  public final static String HLibEventMenuItemObject_GetSurcharge(long jarg1, HLibEventMenuItemObject jarg1_) { return (String) EngineHandles.<Object[]>get(jarg1)[1]; }
+  public final static long new_HLibFactoryAppCallbackAndroid(long jarg1, HLibApplicationCallback jarg1_) { return EngineHandles.put(jarg1_); }
+  public final static void delete_HLibFactoryAppCallbackAndroid(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void delete_HLibFactoryDbNotificationCallback(long jarg1);
   public final static native void delete_HLibFactoryDocumentCallback(long jarg1);
   public final static native long new_HLibFactoryImportExportCallback(long jarg1, HLibImportExportCallback jarg1_);
   public final static native void delete_HLibFactoryImportExportCallback(long jarg1);
   public final static native void delete_HLibFactoryProgressCallback(long jarg1);
   public final static native void delete_HLibFactoryRequeteUndoCallback(long jarg1);
-  public final static native long new_HLibFavori();
-  public final static native void delete_HLibFavori(long jarg1);
-  public final static native int HLibFavori_GetXrefIndividu(long jarg1, HLibFavori jarg1_);
-  public final static native void HLibFavori_SetXrefIndividu(long jarg1, HLibFavori jarg1_, int jarg2);
-  public final static native long new_HLibFavoriPtrVector__SWIG_0();
-  public final static native long new_HLibFavoriPtrVector__SWIG_1(long jarg1, HLibFavoriPtrVector jarg1_);
-  public final static native long new_HLibFavoriPtrVector__SWIG_2(int jarg1, long jarg2, HLibFavori jarg2_);
-  public final static native void delete_HLibFavoriPtrVector(long jarg1);
+  public final static long new_HLibFavori() { return EngineHandles.put(new EngineRecord(null, "favori")); }
+  public final static void delete_HLibFavori(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibFavori_GetXrefIndividu(long jarg1, HLibFavori jarg1_) { return Engine.rec(jarg1).num("xrefindividu"); }
+  public final static void HLibFavori_SetXrefIndividu(long jarg1, HLibFavori jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefindividu", jarg2); }
+  public final static long new_HLibFavoriPtrVector__SWIG_0() { return Engine.newList(); }
+  public final static long new_HLibFavoriPtrVector__SWIG_1(long jarg1, HLibFavoriPtrVector jarg1_) { return EngineHandles.put(new java.util.ArrayList<Object>(Engine.list(jarg1))); }
+  public final static long new_HLibFavoriPtrVector__SWIG_2(int jarg1, long jarg2, HLibFavori jarg2_) { return EngineHandles.put(new java.util.ArrayList<Object>(java.util.Collections.nCopies(jarg1, EngineHandles.get(jarg2)))); }
+  public final static void delete_HLibFavoriPtrVector(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long HLibFavoriPtrVector_capacity(long jarg1, HLibFavoriPtrVector jarg1_);
-  public final static native void HLibFavoriPtrVector_reserve(long jarg1, HLibFavoriPtrVector jarg1_, long jarg2);
+  public final static void HLibFavoriPtrVector_reserve(long jarg1, HLibFavoriPtrVector jarg1_, long jarg2) {}
   public final static native boolean HLibFavoriPtrVector_isEmpty(long jarg1, HLibFavoriPtrVector jarg1_);
   public final static native void HLibFavoriPtrVector_clear(long jarg1, HLibFavoriPtrVector jarg1_);
-  public final static native int HLibFavoriPtrVector_doSize(long jarg1, HLibFavoriPtrVector jarg1_);
-  public final static native void HLibFavoriPtrVector_doAdd__SWIG_0(long jarg1, HLibFavoriPtrVector jarg1_, long jarg2, HLibFavori jarg2_);
-  public final static native void HLibFavoriPtrVector_doAdd__SWIG_1(long jarg1, HLibFavoriPtrVector jarg1_, int jarg2, long jarg3, HLibFavori jarg3_);
+  public final static int HLibFavoriPtrVector_doSize(long jarg1, HLibFavoriPtrVector jarg1_) { return Engine.list(jarg1).size(); }
+  public final static void HLibFavoriPtrVector_doAdd__SWIG_0(long jarg1, HLibFavoriPtrVector jarg1_, long jarg2, HLibFavori jarg2_) { Engine.list(jarg1).add(EngineHandles.get(jarg2)); }
+  public final static void HLibFavoriPtrVector_doAdd__SWIG_1(long jarg1, HLibFavoriPtrVector jarg1_, int jarg2, long jarg3, HLibFavori jarg3_) { Engine.list(jarg1).add(jarg2, EngineHandles.get(jarg3)); }
   public final static native long HLibFavoriPtrVector_doRemove(long jarg1, HLibFavoriPtrVector jarg1_, int jarg2);
-  public final static native long HLibFavoriPtrVector_doGet(long jarg1, HLibFavoriPtrVector jarg1_, int jarg2);
+  public final static long HLibFavoriPtrVector_doGet(long jarg1, HLibFavoriPtrVector jarg1_, int jarg2) { return Engine.at(jarg1, jarg2); }
   public final static native long HLibFavoriPtrVector_doSet(long jarg1, HLibFavoriPtrVector jarg1_, int jarg2, long jarg3, HLibFavori jarg3_);
   public final static native void HLibFavoriPtrVector_doRemoveRange(long jarg1, HLibFavoriPtrVector jarg1_, int jarg2, int jarg3);
-  public final static native long new_HLibFiltre__SWIG_0(int jarg1, int jarg2, String jarg3, long jarg4, HLibMapOfAny jarg4_);
-  public final static native long new_HLibFiltre__SWIG_1(int jarg1, int jarg2, String jarg3);
-  public final static native long new_HLibFiltre__SWIG_2(int jarg1, int jarg2, int jarg3, long jarg4, HLibMapOfAny jarg4_);
-  public final static native long new_HLibFiltre__SWIG_3(int jarg1, int jarg2, int jarg3);
-  public final static native void delete_HLibFiltre(long jarg1);
-  public final static native void HLibFiltre_SetOption(long jarg1, HLibFiltre jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static long new_HLibFiltre__SWIG_0(int jarg1, int jarg2, String jarg3, long jarg4, HLibMapOfAny jarg4_) { return Engine.newFilter(jarg1, jarg2, jarg3, jarg4); }
+  public final static long new_HLibFiltre__SWIG_1(int jarg1, int jarg2, String jarg3) { return Engine.newFilter(jarg1, jarg2, jarg3, 0); }
+  public final static long new_HLibFiltre__SWIG_2(int jarg1, int jarg2, int jarg3, long jarg4, HLibMapOfAny jarg4_) { return Engine.newFilter(jarg1, jarg2, jarg3, jarg4); }
+  public final static long new_HLibFiltre__SWIG_3(int jarg1, int jarg2, int jarg3) { return Engine.newFilter(jarg1, jarg2, jarg3, 0); }
+  public final static void delete_HLibFiltre(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibFiltre_SetOption(long jarg1, HLibFiltre jarg1_, long jarg2, HLibMapOfAny jarg2_) { EngineHandles.<Object[]>get(jarg1)[3] = EngineHandles.get(jarg2); }
   public final static native void delete_HLibGedcomLieu(long jarg1);
   public final static native void delete_HLibGedcomParamsLieux(long jarg1);
   public final static native void delete_HLibGedcomParamsLinkSource(long jarg1);
@@ -599,57 +599,59 @@ public class libHeredisJNI {
   public final static native void delete_HLibImportGedcom(long jarg1);
   public final static native void HLibImportGedcom_ImportPreparse(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_);
   public final static native void HLibImportGedcom_ImportGedcom(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_);
-  public final static native long new_HLibIndividu(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibIndividu(long jarg1);
-  public final static native int HLibIndividu_GetSexe(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetSexe(long jarg1, HLibIndividu jarg1_, int jarg2);
-  public final static native int HLibIndividu_GetXrefPere(long jarg1, HLibIndividu jarg1_);
-  public final static native int HLibIndividu_GetXrefMere(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetXrefNom(long jarg1, HLibIndividu jarg1_, int jarg2);
-  public final static native void HLibIndividu_SetPrenomUsuelID(long jarg1, HLibIndividu jarg1_, int jarg2);
-  public final static native void HLibIndividu_ChangePrenomsAndUppercaseByUser(long jarg1, HLibIndividu jarg1_, String jarg2);
-  public final static native String HLibIndividu_GetPrefixe(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetPrefixe(long jarg1, HLibIndividu jarg1_, String jarg2);
-  public final static native String HLibIndividu_GetSuffixe(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetSuffixe(long jarg1, HLibIndividu jarg1_, String jarg2);
-  public final static native String HLibIndividu_GetProfession(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetProfession(long jarg1, HLibIndividu jarg1_, String jarg2);
-  public final static native String HLibIndividu_GetTitre(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetTitre(long jarg1, HLibIndividu jarg1_, String jarg2);
-  public final static native String HLibIndividu_GetSurnom(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetSurnom(long jarg1, HLibIndividu jarg1_, String jarg2);
-  public final static native String HLibIndividu_GetNumero(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetNumero(long jarg1, HLibIndividu jarg1_, String jarg2);
-  public final static native int HLibIndividu_GetFiliation(long jarg1, HLibIndividu jarg1_);
-  public final static native int HLibIndividu_GetSignature(long jarg1, HLibIndividu jarg1_);
-  public final static native boolean HLibIndividu_GetSansPosterite(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetSansPosterite(long jarg1, HLibIndividu jarg1_, boolean jarg2);
-  public final static native boolean HLibIndividu_GetSansAlliance(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetSansAlliance(long jarg1, HLibIndividu jarg1_, boolean jarg2);
-  public final static native boolean HLibIndividu_GetSecondaire(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetSecondaire(long jarg1, HLibIndividu jarg1_, boolean jarg2);
-  public final static native boolean HLibIndividu_GetMarque(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetMarque(long jarg1, HLibIndividu jarg1_, boolean jarg2);
-  public final static native boolean HLibIndividu_GetConfidentiel(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_SetConfidentiel(long jarg1, HLibIndividu jarg1_, boolean jarg2);
-  public final static native int HLibIndividu_NombreUnions(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_Unions(long jarg1, HLibIndividu jarg1_, long jarg2, HLibUnionPtrVector jarg2_, boolean jarg3);
-  public final static native boolean HLibIndividu_HasUnionMonoParentale(long jarg1, HLibIndividu jarg1_);
-  public final static native long HLibIndividu_UnionMonoParentale(long jarg1, HLibIndividu jarg1_);
-  public final static native void HLibIndividu_ConjointsId(long jarg1, HLibIndividu jarg1_, long jarg2, VectorCodeId jarg2_);
-  public final static native void HLibIndividu_EnfantsId(long jarg1, HLibIndividu jarg1_, long jarg2, VectorCodeId jarg2_, boolean jarg3);
-  public final static native void HLibIndividu_LiensIndiIndiIds(long jarg1, HLibIndividu jarg1_, long jarg2, VectorCodeId jarg2_);
-  public final static native void HLibIndividu_OrderedFacts(long jarg1, HLibIndividu jarg1_, long jarg2, HLibEvenementPtrVector jarg2_);
-  public final static native void HLibIndividu_OrderedEvents(long jarg1, HLibIndividu jarg1_, long jarg2, HLibEvenementPtrVector jarg2_, int jarg3);
-  public final static native String HLibIndividu_StrNom(long jarg1, HLibIndividu jarg1_);
-  public final static native String HLibIndividu_StrPrenomsTous(long jarg1, HLibIndividu jarg1_);
-  public final static native String HLibIndividu_StrPrenomUsuel(long jarg1, HLibIndividu jarg1_);
-  public final static native String HLibIndividu_StrNomPrenomUsuel(long jarg1, HLibIndividu jarg1_);
-  public final static native String HLibIndividu_StrDateNaissanceParams(long jarg1, HLibIndividu jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5);
-  public final static native String HLibIndividu_StrDateDecesParams(long jarg1, HLibIndividu jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5);
-  public final static native String HLibIndividu_StrLieuNaissanceParams(long jarg1, HLibIndividu jarg1_, int jarg2, int jarg3, boolean jarg4);
-  public final static native String HLibIndividu_StrLieuDecesParams(long jarg1, HLibIndividu jarg1_, int jarg2, int jarg3, boolean jarg4);
-  public final static native String HLibIndividu_StrAgeAtEvent(long jarg1, HLibIndividu jarg1_, long jarg2, HLibEvenement jarg2_, int jarg3);
+  public final static long new_HLibIndividu(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("individu", jarg1, jarg2); }
+  public final static void delete_HLibIndividu(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibIndividu_GetSexe(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("sexe"); }
+  public final static void HLibIndividu_SetSexe(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("sexe", jarg2); }
+  public final static int HLibIndividu_GetXrefPere(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("xrefpere"); }
+  public final static int HLibIndividu_GetXrefMere(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("xrefmere"); }
+  public final static void HLibIndividu_SetXrefPere(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefpere", jarg2); }
+  public final static void HLibIndividu_SetXrefMere(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefmere", jarg2); }
+  public final static void HLibIndividu_SetXrefNom(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefnom", jarg2); }
+  public final static void HLibIndividu_SetPrenomUsuelID(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("prenomusuelid", jarg2); }
+  public final static void HLibIndividu_ChangePrenomsAndUppercaseByUser(long jarg1, HLibIndividu jarg1_, String jarg2) { EngineRecord r = Engine.rec(jarg1); r.set("prenoms", EngineSession.initials(jarg2.trim().replaceAll("\\s+", " "))); }
+  public final static String HLibIndividu_GetPrefixe(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).str("prefixe"); }
+  public final static void HLibIndividu_SetPrefixe(long jarg1, HLibIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("prefixe", jarg2); }
+  public final static String HLibIndividu_GetSuffixe(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).str("suffixe"); }
+  public final static void HLibIndividu_SetSuffixe(long jarg1, HLibIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("suffixe", jarg2); }
+  public final static String HLibIndividu_GetProfession(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).str("profession"); }
+  public final static void HLibIndividu_SetProfession(long jarg1, HLibIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("profession", jarg2); }
+  public final static String HLibIndividu_GetTitre(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).str("titre"); }
+  public final static void HLibIndividu_SetTitre(long jarg1, HLibIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("titre", jarg2); }
+  public final static String HLibIndividu_GetSurnom(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).str("surnom"); }
+  public final static void HLibIndividu_SetSurnom(long jarg1, HLibIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("surnom", jarg2); }
+  public final static String HLibIndividu_GetNumero(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).str("numero"); }
+  public final static void HLibIndividu_SetNumero(long jarg1, HLibIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("numero", jarg2); }
+  public final static int HLibIndividu_GetFiliation(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("filiation"); }
+  public final static int HLibIndividu_GetSignature(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("signature"); }
+  public final static boolean HLibIndividu_GetSansPosterite(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).flag("sansposterite"); }
+  public final static void HLibIndividu_SetSansPosterite(long jarg1, HLibIndividu jarg1_, boolean jarg2) { Engine.rec(jarg1).set("sansposterite", jarg2); }
+  public final static boolean HLibIndividu_GetSansAlliance(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).flag("sansalliance"); }
+  public final static void HLibIndividu_SetSansAlliance(long jarg1, HLibIndividu jarg1_, boolean jarg2) { Engine.rec(jarg1).set("sansalliance", jarg2); }
+  public final static boolean HLibIndividu_GetSecondaire(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).flag("secondaire"); }
+  public final static void HLibIndividu_SetSecondaire(long jarg1, HLibIndividu jarg1_, boolean jarg2) { Engine.rec(jarg1).set("secondaire", jarg2); }
+  public final static boolean HLibIndividu_GetMarque(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).flag("marque"); }
+  public final static void HLibIndividu_SetMarque(long jarg1, HLibIndividu jarg1_, boolean jarg2) { Engine.rec(jarg1).set("marque", jarg2); }
+  public final static boolean HLibIndividu_GetConfidentiel(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).flag("confidentiel"); }
+  public final static void HLibIndividu_SetConfidentiel(long jarg1, HLibIndividu jarg1_, boolean jarg2) { Engine.rec(jarg1).set("confidentiel", jarg2); }
+  public final static int HLibIndividu_NombreUnions(long jarg1, HLibIndividu jarg1_) { return Engine.unionsOf(Engine.rec(jarg1)).size(); }
+  public final static void HLibIndividu_Unions(long jarg1, HLibIndividu jarg1_, long jarg2, HLibUnionPtrVector jarg2_, boolean jarg3) { EngineRecord r = Engine.rec(jarg1); Engine.fillRecords(jarg2, r.store, "unions", Engine.unionsOf(r)); }
+  public final static boolean HLibIndividu_HasUnionMonoParentale(long jarg1, HLibIndividu jarg1_) { return !Engine.childrenOfUnion(Engine.singleParentUnion(Engine.rec(jarg1))).isEmpty(); }
+  public final static long HLibIndividu_UnionMonoParentale(long jarg1, HLibIndividu jarg1_) { return EngineHandles.put(Engine.singleParentUnion(Engine.rec(jarg1))); }
+  public final static void HLibIndividu_ConjointsId(long jarg1, HLibIndividu jarg1_, long jarg2, VectorCodeId jarg2_) { Engine.fill(jarg2, Engine.spousesOf(Engine.rec(jarg1))); }
+  public final static void HLibIndividu_EnfantsId(long jarg1, HLibIndividu jarg1_, long jarg2, VectorCodeId jarg2_, boolean jarg3) { Engine.fill(jarg2, Engine.childrenOf(Engine.rec(jarg1))); }
+  public final static void HLibIndividu_LiensIndiIndiIds(long jarg1, HLibIndividu jarg1_, long jarg2, VectorCodeId jarg2_) { EngineRecord r = Engine.rec(jarg1); Engine.fill(jarg2, r.store.ids("SELECT id FROM lienindividuindividu WHERE xreforigine = ? OR xrefindidestination = ? ORDER BY id", r.id, r.id)); }
+  public final static void HLibIndividu_OrderedFacts(long jarg1, HLibIndividu jarg1_, long jarg2, HLibEvenementPtrVector jarg2_) { Engine.orderedEvents(jarg1, jarg2, EHLibCategorieEvenements.eEvenementsFait.swigValue()); }
+  public final static void HLibIndividu_OrderedEvents(long jarg1, HLibIndividu jarg1_, long jarg2, HLibEvenementPtrVector jarg2_, int jarg3) { Engine.orderedEvents(jarg1, jarg2, jarg3); }
+  public final static String HLibIndividu_StrNom(long jarg1, HLibIndividu jarg1_) { return Engine.surname(Engine.rec(jarg1)); }
+  public final static String HLibIndividu_StrPrenomsTous(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).str("prenoms"); }
+  public final static String HLibIndividu_StrPrenomUsuel(long jarg1, HLibIndividu jarg1_) { return Engine.usualFirstName(Engine.rec(jarg1)); }
+  public final static String HLibIndividu_StrNomPrenomUsuel(long jarg1, HLibIndividu jarg1_) { return Engine.nameAndFirstName(Engine.rec(jarg1)); }
+  public final static String HLibIndividu_StrDateNaissanceParams(long jarg1, HLibIndividu jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5) { return Engine.mainEventDate(Engine.rec(jarg1), EHLibTypeEvenements.eviBIRT, jarg2, jarg5, "°"); }
+  public final static String HLibIndividu_StrDateDecesParams(long jarg1, HLibIndividu jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5) { return Engine.mainEventDate(Engine.rec(jarg1), EHLibTypeEvenements.eviDEAT, jarg2, jarg5, "†"); }
+  public final static String HLibIndividu_StrLieuNaissanceParams(long jarg1, HLibIndividu jarg1_, int jarg2, int jarg3, boolean jarg4) { return Engine.mainEventPlace(Engine.rec(jarg1), EHLibTypeEvenements.eviBIRT); }
+  public final static String HLibIndividu_StrLieuDecesParams(long jarg1, HLibIndividu jarg1_, int jarg2, int jarg3, boolean jarg4) { return Engine.mainEventPlace(Engine.rec(jarg1), EHLibTypeEvenements.eviDEAT); }
+  public final static String HLibIndividu_StrAgeAtEvent(long jarg1, HLibIndividu jarg1_, long jarg2, HLibEvenement jarg2_, int jarg3) { return Engine.ageAtEvent(Engine.rec(jarg1), Engine.rec(jarg2)); }
   public final static native long new_HLibIndividuPtrVector__SWIG_0();
   public final static native long new_HLibIndividuPtrVector__SWIG_1(long jarg1, HLibIndividuPtrVector jarg1_);
   public final static native long new_HLibIndividuPtrVector__SWIG_2(int jarg1, long jarg2, HLibIndividu jarg2_);
@@ -665,70 +667,70 @@ public class libHeredisJNI {
   public final static native long HLibIndividuPtrVector_doGet(long jarg1, HLibIndividuPtrVector jarg1_, int jarg2);
   public final static native long HLibIndividuPtrVector_doSet(long jarg1, HLibIndividuPtrVector jarg1_, int jarg2, long jarg3, HLibIndividu jarg3_);
   public final static native void HLibIndividuPtrVector_doRemoveRange(long jarg1, HLibIndividuPtrVector jarg1_, int jarg2, int jarg3);
-  public final static native long new_HLibLienIndividuEvenement__SWIG_0();
-  public final static native long new_HLibLienIndividuEvenement__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native long new_HLibLienIndividuEvenement__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibLienIndividuEvenement(long jarg1);
+  public final static long new_HLibLienIndividuEvenement__SWIG_0() { return EngineHandles.put(new EngineRecord(null, "lienindividuevenement")); }
+  public final static long new_HLibLienIndividuEvenement__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newRec("lienindividuevenement", 0, jarg1); }
+  public final static long new_HLibLienIndividuEvenement__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("lienindividuevenement", jarg1, jarg2); }
+  public final static void delete_HLibLienIndividuEvenement(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native int HLibLienIndividuEvenement_GetXrefEvenement(long jarg1, HLibLienIndividuEvenement jarg1_);
-  public final static native void HLibLienIndividuEvenement_SetXrefEvenement(long jarg1, HLibLienIndividuEvenement jarg1_, int jarg2);
-  public final static native int HLibLienIndividuEvenement_GetXrefIndividuOrig(long jarg1, HLibLienIndividuEvenement jarg1_);
-  public final static native void HLibLienIndividuEvenement_SetXrefIndividuOrig(long jarg1, HLibLienIndividuEvenement jarg1_, int jarg2);
-  public final static native int HLibLienIndividuEvenement_GetTypeLienIndividu(long jarg1, HLibLienIndividuEvenement jarg1_);
-  public final static native void HLibLienIndividuEvenement_SetTypeLienIndividu(long jarg1, HLibLienIndividuEvenement jarg1_, int jarg2);
-  public final static native String HLibLienIndividuEvenement_GetCommentaire(long jarg1, HLibLienIndividuEvenement jarg1_);
-  public final static native void HLibLienIndividuEvenement_SetCommentaire(long jarg1, HLibLienIndividuEvenement jarg1_, String jarg2);
-  public final static native String HLibLienIndividuEvenement_GetAge(long jarg1, HLibLienIndividuEvenement jarg1_);
-  public final static native void HLibLienIndividuEvenement_SetAge(long jarg1, HLibLienIndividuEvenement jarg1_, String jarg2);
-  public final static native String HLibLienIndividuEvenement_GetTitre(long jarg1, HLibLienIndividuEvenement jarg1_);
-  public final static native void HLibLienIndividuEvenement_SetTitre(long jarg1, HLibLienIndividuEvenement jarg1_, String jarg2);
+  public final static void HLibLienIndividuEvenement_SetXrefEvenement(long jarg1, HLibLienIndividuEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefevenement", jarg2); }
+  public final static int HLibLienIndividuEvenement_GetXrefIndividuOrig(long jarg1, HLibLienIndividuEvenement jarg1_) { return Engine.rec(jarg1).num("xrefindividuorig"); }
+  public final static void HLibLienIndividuEvenement_SetXrefIndividuOrig(long jarg1, HLibLienIndividuEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefindividuorig", jarg2); }
+  public final static int HLibLienIndividuEvenement_GetTypeLienIndividu(long jarg1, HLibLienIndividuEvenement jarg1_) { return Engine.rec(jarg1).num("typelienindividu"); }
+  public final static void HLibLienIndividuEvenement_SetTypeLienIndividu(long jarg1, HLibLienIndividuEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("typelienindividu", jarg2); }
+  public final static String HLibLienIndividuEvenement_GetCommentaire(long jarg1, HLibLienIndividuEvenement jarg1_) { return Engine.rec(jarg1).str("commentaire"); }
+  public final static void HLibLienIndividuEvenement_SetCommentaire(long jarg1, HLibLienIndividuEvenement jarg1_, String jarg2) { Engine.rec(jarg1).set("commentaire", jarg2); }
+  public final static String HLibLienIndividuEvenement_GetAge(long jarg1, HLibLienIndividuEvenement jarg1_) { return Engine.rec(jarg1).str("age"); }
+  public final static void HLibLienIndividuEvenement_SetAge(long jarg1, HLibLienIndividuEvenement jarg1_, String jarg2) { Engine.rec(jarg1).set("age", jarg2); }
+  public final static String HLibLienIndividuEvenement_GetTitre(long jarg1, HLibLienIndividuEvenement jarg1_) { return Engine.rec(jarg1).str("titre"); }
+  public final static void HLibLienIndividuEvenement_SetTitre(long jarg1, HLibLienIndividuEvenement jarg1_, String jarg2) { Engine.rec(jarg1).set("titre", jarg2); }
   public final static native void HLibLienIndividuEvenement_Reset(long jarg1, HLibLienIndividuEvenement jarg1_);
-  public final static native void HLibLienIndividuEvenement_Load(long jarg1, HLibLienIndividuEvenement jarg1_, int jarg2);
-  public final static native void HLibLienIndividuEvenement_Save__SWIG_0(long jarg1, HLibLienIndividuEvenement jarg1_, boolean jarg2);
-  public final static native void HLibLienIndividuEvenement_Save__SWIG_1(long jarg1, HLibLienIndividuEvenement jarg1_);
+  public final static void HLibLienIndividuEvenement_Load(long jarg1, HLibLienIndividuEvenement jarg1_, int jarg2) { Engine.rec(jarg1).load(jarg2); }
+  public final static void HLibLienIndividuEvenement_Save__SWIG_0(long jarg1, HLibLienIndividuEvenement jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibLienIndividuEvenement_Save__SWIG_1(long jarg1, HLibLienIndividuEvenement jarg1_) { Engine.rec(jarg1).save(); }
   public final static native String HLibLienIndividuEvenement_StrTypeTemoin(long jarg1, HLibLienIndividuEvenement jarg1_);
   public final static native String HLibLienIndividuEvenement_StrRoleTemoinWithTypeAndSexe(long jarg1, HLibSession jarg1_, int jarg2, int jarg3);
-  public final static native String HLibLienIndividuEvenement_StrMenuForRole__SWIG_0(long jarg1, HLibSession jarg1_, int jarg2);
-  public final static native String HLibLienIndividuEvenement_StrMenuForRole__SWIG_1(long jarg1, HLibLienIndividuEvenement jarg1_);
+  public final static String HLibLienIndividuEvenement_StrMenuForRole__SWIG_0(long jarg1, HLibSession jarg1_, int jarg2) { return jarg2 == EHLibTypeLienIndiEvent.eltDEBUT.swigValue() || jarg2 == EHLibTypeLienIndiEvent.eltMax.swigValue() ? "" : Engine.session(jarg1).text("HNLOC_ROLE_EVENT_" + jarg2); }
+  public final static String HLibLienIndividuEvenement_StrMenuForRole__SWIG_1(long jarg1, HLibLienIndividuEvenement jarg1_) { EngineRecord r = Engine.rec(jarg1); return r.num("typelienindividu") == EHLibTypeLienIndiEvent.eltAUTRE.swigValue() && !r.str("titre").isEmpty() ? r.str("titre") : HLibLienIndividuEvenement_StrMenuForRole__SWIG_0(EngineHandles.put(r.store.session), null, r.num("typelienindividu")); }
   public final static native long new_HLibLienIndividuEvenementPtr();
   public final static native void delete_HLibLienIndividuEvenementPtr(long jarg1);
-  public final static native long new_HLibLienIndividuIndividu__SWIG_0();
-  public final static native long new_HLibLienIndividuIndividu__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native long new_HLibLienIndividuIndividu__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibLienIndividuIndividu(long jarg1);
-  public final static native int HLibLienIndividuIndividu_GetXrefOrigine(long jarg1, HLibLienIndividuIndividu jarg1_);
-  public final static native void HLibLienIndividuIndividu_SetXrefOrigine(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2);
-  public final static native int HLibLienIndividuIndividu_GetXrefIndiDestination(long jarg1, HLibLienIndividuIndividu jarg1_);
-  public final static native void HLibLienIndividuIndividu_SetXrefIndiDestination(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2);
-  public final static native int HLibLienIndividuIndividu_GetTypeLienIndividu(long jarg1, HLibLienIndividuIndividu jarg1_);
-  public final static native void HLibLienIndividuIndividu_SetTypeLienIndividu(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2);
-  public final static native String HLibLienIndividuIndividu_GetCommentaire(long jarg1, HLibLienIndividuIndividu jarg1_);
-  public final static native void HLibLienIndividuIndividu_SetCommentaire(long jarg1, HLibLienIndividuIndividu jarg1_, String jarg2);
-  public final static native String HLibLienIndividuIndividu_GetTitre(long jarg1, HLibLienIndividuIndividu jarg1_);
-  public final static native void HLibLienIndividuIndividu_SetTitre(long jarg1, HLibLienIndividuIndividu jarg1_, String jarg2);
+  public final static long new_HLibLienIndividuIndividu__SWIG_0() { return EngineHandles.put(new EngineRecord(null, "lienindividuindividu")); }
+  public final static long new_HLibLienIndividuIndividu__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newRec("lienindividuindividu", 0, jarg1); }
+  public final static long new_HLibLienIndividuIndividu__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("lienindividuindividu", jarg1, jarg2); }
+  public final static void delete_HLibLienIndividuIndividu(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibLienIndividuIndividu_GetXrefOrigine(long jarg1, HLibLienIndividuIndividu jarg1_) { return Engine.rec(jarg1).num("xreforigine"); }
+  public final static void HLibLienIndividuIndividu_SetXrefOrigine(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("xreforigine", jarg2); }
+  public final static int HLibLienIndividuIndividu_GetXrefIndiDestination(long jarg1, HLibLienIndividuIndividu jarg1_) { return Engine.rec(jarg1).num("xrefindidestination"); }
+  public final static void HLibLienIndividuIndividu_SetXrefIndiDestination(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefindidestination", jarg2); }
+  public final static int HLibLienIndividuIndividu_GetTypeLienIndividu(long jarg1, HLibLienIndividuIndividu jarg1_) { return Engine.rec(jarg1).num("typelienindividu"); }
+  public final static void HLibLienIndividuIndividu_SetTypeLienIndividu(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("typelienindividu", jarg2); }
+  public final static String HLibLienIndividuIndividu_GetCommentaire(long jarg1, HLibLienIndividuIndividu jarg1_) { return Engine.rec(jarg1).str("commentaire"); }
+  public final static void HLibLienIndividuIndividu_SetCommentaire(long jarg1, HLibLienIndividuIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("commentaire", jarg2); }
+  public final static String HLibLienIndividuIndividu_GetTitre(long jarg1, HLibLienIndividuIndividu jarg1_) { return Engine.rec(jarg1).str("titre"); }
+  public final static void HLibLienIndividuIndividu_SetTitre(long jarg1, HLibLienIndividuIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("titre", jarg2); }
   public final static native void HLibLienIndividuIndividu_Reset(long jarg1, HLibLienIndividuIndividu jarg1_);
   public final static native void HLibLienIndividuIndividu_Load(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2);
-  public final static native void HLibLienIndividuIndividu_Save__SWIG_0(long jarg1, HLibLienIndividuIndividu jarg1_, boolean jarg2);
-  public final static native void HLibLienIndividuIndividu_Save__SWIG_1(long jarg1, HLibLienIndividuIndividu jarg1_);
+  public final static void HLibLienIndividuIndividu_Save__SWIG_0(long jarg1, HLibLienIndividuIndividu jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibLienIndividuIndividu_Save__SWIG_1(long jarg1, HLibLienIndividuIndividu jarg1_) { Engine.rec(jarg1).save(); }
   public final static native boolean HLibLienIndividuIndividu_IsXrefOrigine(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2);
   public final static native boolean HLibLienIndividuIndividu_IsXrefIndiDestination(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2);
-  public final static native void HLibLienIndividuIndividu_SwapIndis(long jarg1, HLibLienIndividuIndividu jarg1_);
+  public final static void HLibLienIndividuIndividu_SwapIndis(long jarg1, HLibLienIndividuIndividu jarg1_) { EngineRecord r = Engine.rec(jarg1); int o = r.num("xreforigine"); r.set("xreforigine", r.num("xrefindidestination")); r.set("xrefindidestination", o); }
   public final static native int HLibLienIndividuIndividu_GetOtherXrefIndi(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2);
-  public final static native String HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_0(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2);
-  public final static native String HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_1(long jarg1, HLibLienIndividuIndividu jarg1_, long jarg2, HLibIndividu jarg2_);
+  public final static String HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_0(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2) { EngineRecord r = Engine.rec(jarg1); int t = r.num("typelienindividu"); if (t == EHLibTypeLienIndiIndi.eliAUTRE.swigValue() && !r.str("titre").isEmpty()) return r.str("titre"); return r.store.session.text("HNLOC_LINK_" + t + (jarg2 == r.num("xreforigine") ? "" : "_INV")); }
+  public final static String HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_1(long jarg1, HLibLienIndividuIndividu jarg1_, long jarg2, HLibIndividu jarg2_) { return HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_0(jarg1, jarg1_, Engine.rec(jarg2).id); }
   public final static native String HLibLienIndividuIndividu_StrLienIndiIndiRedac(long jarg1, HLibLienIndividuIndividu jarg1_, String jarg2, String jarg3, int jarg4, boolean jarg5);
   public final static native String HLibLienIndividuIndividu_StrMenuForRole__SWIG_0(long jarg1, HLibSession jarg1_, int jarg2);
-  public final static native String HLibLienIndividuIndividu_StrMenuForRole__SWIG_1(long jarg1, HLibLienIndividuIndividu jarg1_);
+  public final static String HLibLienIndividuIndividu_StrMenuForRole__SWIG_1(long jarg1, HLibLienIndividuIndividu jarg1_) { EngineRecord r = Engine.rec(jarg1); return HLibLienIndividuIndividu_StrMenuForRole__SWIG_0(EngineHandles.put(r.store.session), null, r.num("typelienindividu")); }
   public final static native long new_HLibLienIndividuIndividuPtr();
   public final static native void delete_HLibLienIndividuIndividuPtr(long jarg1);
-  public final static native void delete_HLibLienMedia(long jarg1);
-  public final static native int HLibLienMedia_GetXrefProprietaire(long jarg1, HLibLienMedia jarg1_);
+  public final static void delete_HLibLienMedia(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibLienMedia_GetXrefProprietaire(long jarg1, HLibLienMedia jarg1_) { return Engine.rec(jarg1).num("xrefproprietaire"); }
   public final static native void HLibLienMedia_SetXrefProprietaire(long jarg1, HLibLienMedia jarg1_, int jarg2);
   public final static native void HLibLienMedia_Load(long jarg1, HLibLienMedia jarg1_, int jarg2);
-  public final static native void HLibLienMedia_Save__SWIG_0(long jarg1, HLibLienMedia jarg1_, boolean jarg2);
-  public final static native void HLibLienMedia_Save__SWIG_1(long jarg1, HLibLienMedia jarg1_);
+  public final static void HLibLienMedia_Save__SWIG_0(long jarg1, HLibLienMedia jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibLienMedia_Save__SWIG_1(long jarg1, HLibLienMedia jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibLienMedia_Delete(long jarg1, HLibLienMedia jarg1_);
-  public final static native int HLibLienMedia_GetXrefMedia(long jarg1, HLibLienMedia jarg1_);
-  public final static native void HLibLienMedia_SetXrefMedia(long jarg1, HLibLienMedia jarg1_, int jarg2);
+  public final static int HLibLienMedia_GetXrefMedia(long jarg1, HLibLienMedia jarg1_) { return Engine.rec(jarg1).num("xrefmedia"); }
+  public final static void HLibLienMedia_SetXrefMedia(long jarg1, HLibLienMedia jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefmedia", jarg2); }
   public final static native boolean HLibLienMedia_GetMediaPrincipal(long jarg1, HLibLienMedia jarg1_);
   public final static native void HLibLienMedia_SetMediaPrincipal(long jarg1, HLibLienMedia jarg1_, boolean jarg2);
   public final static native int HLibLienMedia_GetOrdre(long jarg1, HLibLienMedia jarg1_);
@@ -761,17 +763,17 @@ public class libHeredisJNI {
   public final static native void HLibLienMediaCitationIndividu_SetXrefProprietaire(long jarg1, HLibLienMediaCitationIndividu jarg1_, int jarg2);
   public final static native long new_HLibLienMediaCitationIndividuPtr();
   public final static native void delete_HLibLienMediaCitationIndividuPtr(long jarg1);
-  public final static native long new_HLibLienMediaEvenement__SWIG_0();
-  public final static native long new_HLibLienMediaEvenement__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native long new_HLibLienMediaEvenement__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibLienMediaEvenement(long jarg1);
+  public final static long new_HLibLienMediaEvenement__SWIG_0() { return EngineHandles.put(new EngineRecord(null, "lienmedia")); }
+  public final static long new_HLibLienMediaEvenement__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newLink("lienmedia", "E", 0, jarg1); }
+  public final static long new_HLibLienMediaEvenement__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newLink("lienmedia", "E", jarg1, jarg2); }
+  public final static void delete_HLibLienMediaEvenement(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibLienMediaEvenement_Init(long jarg1, HLibLienMediaEvenement jarg1_);
   public final static native void HLibLienMediaEvenement_Load(long jarg1, HLibLienMediaEvenement jarg1_, int jarg2);
   public final static native void HLibLienMediaEvenement_Save__SWIG_0(long jarg1, HLibLienMediaEvenement jarg1_, boolean jarg2);
   public final static native void HLibLienMediaEvenement_Save__SWIG_1(long jarg1, HLibLienMediaEvenement jarg1_);
   public final static native void HLibLienMediaEvenement_Delete(long jarg1, HLibLienMediaEvenement jarg1_);
   public final static native int HLibLienMediaEvenement_GetXrefProprietaire(long jarg1, HLibLienMediaEvenement jarg1_);
-  public final static native void HLibLienMediaEvenement_SetXrefProprietaire(long jarg1, HLibLienMediaEvenement jarg1_, int jarg2);
+  public final static void HLibLienMediaEvenement_SetXrefProprietaire(long jarg1, HLibLienMediaEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaire", jarg2); }
   public final static native long new_HLibLienMediaEvenementPtr();
   public final static native void delete_HLibLienMediaEvenementPtr(long jarg1);
   public final static native long new_HLibLienMediaIndividu__SWIG_0();
@@ -852,17 +854,17 @@ public class libHeredisJNI {
   public final static native void HLibLienMediaSource_SetXrefProprietaire(long jarg1, HLibLienMediaSource jarg1_, int jarg2);
   public final static native long new_HLibLienMediaSourcePtr();
   public final static native void delete_HLibLienMediaSourcePtr(long jarg1);
-  public final static native long new_HLibLienMediaUnion__SWIG_0();
-  public final static native long new_HLibLienMediaUnion__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native long new_HLibLienMediaUnion__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibLienMediaUnion(long jarg1);
+  public final static long new_HLibLienMediaUnion__SWIG_0() { return EngineHandles.put(new EngineRecord(null, "lienmedia")); }
+  public final static long new_HLibLienMediaUnion__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newLink("lienmedia", "U", 0, jarg1); }
+  public final static long new_HLibLienMediaUnion__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newLink("lienmedia", "U", jarg1, jarg2); }
+  public final static void delete_HLibLienMediaUnion(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibLienMediaUnion_Init(long jarg1, HLibLienMediaUnion jarg1_);
   public final static native void HLibLienMediaUnion_Load(long jarg1, HLibLienMediaUnion jarg1_, int jarg2);
   public final static native void HLibLienMediaUnion_Save__SWIG_0(long jarg1, HLibLienMediaUnion jarg1_, boolean jarg2);
   public final static native void HLibLienMediaUnion_Save__SWIG_1(long jarg1, HLibLienMediaUnion jarg1_);
   public final static native void HLibLienMediaUnion_Delete(long jarg1, HLibLienMediaUnion jarg1_);
   public final static native int HLibLienMediaUnion_GetXrefProprietaire(long jarg1, HLibLienMediaUnion jarg1_);
-  public final static native void HLibLienMediaUnion_SetXrefProprietaire(long jarg1, HLibLienMediaUnion jarg1_, int jarg2);
+  public final static void HLibLienMediaUnion_SetXrefProprietaire(long jarg1, HLibLienMediaUnion jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaire", jarg2); }
   public final static native long new_HLibLienMediaUnionPtr();
   public final static native void delete_HLibLienMediaUnionPtr(long jarg1);
   public final static native long new_HLibLienPrenom__SWIG_0();
@@ -879,7 +881,7 @@ public class libHeredisJNI {
   public final static native void HLibLienPrenom_Load(long jarg1, HLibLienPrenom jarg1_, int jarg2);
   public final static native void HLibLienPrenom_Save__SWIG_0(long jarg1, HLibLienPrenom jarg1_, boolean jarg2);
   public final static native void HLibLienPrenom_Save__SWIG_1(long jarg1, HLibLienPrenom jarg1_);
-  public final static native void delete_HLibLienSource(long jarg1);
+  public final static void delete_HLibLienSource(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibLienSource_Init(long jarg1, HLibLienSource jarg1_);
   public final static native long HLibLienSource_GetCopyInstance(long jarg1, HLibLienSource jarg1_);
   public final static native int HLibLienSource_GetXrefProprietaire(long jarg1, HLibLienSource jarg1_);
@@ -887,8 +889,8 @@ public class libHeredisJNI {
   public final static native String HLibLienSource_StrProprietaire(long jarg1, HLibLienSource jarg1_);
   public final static native long HLibLienSource_GetLienMediaInstance(long jarg1, HLibLienSource jarg1_);
   public final static native long HLibLienSource_GetRequeteLienMediaInstance(long jarg1, HLibLienSource jarg1_);
-  public final static native int HLibLienSource_GetXrefSource(long jarg1, HLibLienSource jarg1_);
-  public final static native void HLibLienSource_SetXrefSource(long jarg1, HLibLienSource jarg1_, int jarg2);
+  public final static int HLibLienSource_GetXrefSource(long jarg1, HLibLienSource jarg1_) { return Engine.rec(jarg1).num("xrefsource"); }
+  public final static void HLibLienSource_SetXrefSource(long jarg1, HLibLienSource jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefsource", jarg2); }
   public final static native String HLibLienSource_GetCitation(long jarg1, HLibLienSource jarg1_);
   public final static native void HLibLienSource_SetCitation(long jarg1, HLibLienSource jarg1_, String jarg2);
   public final static native boolean HLibLienSource_GetPrivate(long jarg1, HLibLienSource jarg1_);
@@ -915,20 +917,20 @@ public class libHeredisJNI {
   public final static native String HLibLienSource_StrSourceFull(long jarg1, HLibLienSource jarg1_);
   public final static native String HLibLienSource_StrInfoShort(long jarg1, HLibLienSource jarg1_);
   public final static native String HLibLienSource_StrInfoFull(long jarg1, HLibLienSource jarg1_);
-  public final static native long new_HLibLienSourceEvenement__SWIG_0(long jarg1, HLibSession jarg1_);
-  public final static native long new_HLibLienSourceEvenement__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native long new_HLibLienSourceEvenement__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibLienSourceEvenement(long jarg1);
+  public final static long new_HLibLienSourceEvenement__SWIG_0(long jarg1, HLibSession jarg1_) { return EngineHandles.put(new EngineRecord(null, "liensource")); }
+  public final static long new_HLibLienSourceEvenement__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newLink("liensource", "E", 0, jarg1); }
+  public final static long new_HLibLienSourceEvenement__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newLink("liensource", "E", jarg1, jarg2); }
+  public final static void delete_HLibLienSourceEvenement(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long HLibLienSourceEvenement_GetCopyInstance(long jarg1, HLibLienSourceEvenement jarg1_);
-  public final static native int HLibLienSourceEvenement_GetXrefProprietaire(long jarg1, HLibLienSourceEvenement jarg1_);
-  public final static native void HLibLienSourceEvenement_SetXrefProprietaire(long jarg1, HLibLienSourceEvenement jarg1_, int jarg2);
+  public final static int HLibLienSourceEvenement_GetXrefProprietaire(long jarg1, HLibLienSourceEvenement jarg1_) { return Engine.rec(jarg1).num("xrefproprietaire"); }
+  public final static void HLibLienSourceEvenement_SetXrefProprietaire(long jarg1, HLibLienSourceEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaire", jarg2); }
   public final static native long HLibLienSourceEvenement_GetLienMediaInstance(long jarg1, HLibLienSourceEvenement jarg1_);
   public final static native long HLibLienSourceEvenement_GetRequeteLienMediaInstance(long jarg1, HLibLienSourceEvenement jarg1_);
   public final static native String HLibLienSourceEvenement_StrProprietaire(long jarg1, HLibLienSourceEvenement jarg1_);
   public final static native void HLibLienSourceEvenement_Load(long jarg1, HLibLienSourceEvenement jarg1_, int jarg2);
   public final static native void HLibLienSourceEvenement_Init(long jarg1, HLibLienSourceEvenement jarg1_);
-  public final static native void HLibLienSourceEvenement_Save__SWIG_0(long jarg1, HLibLienSourceEvenement jarg1_, boolean jarg2);
-  public final static native void HLibLienSourceEvenement_Save__SWIG_1(long jarg1, HLibLienSourceEvenement jarg1_);
+  public final static void HLibLienSourceEvenement_Save__SWIG_0(long jarg1, HLibLienSourceEvenement jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibLienSourceEvenement_Save__SWIG_1(long jarg1, HLibLienSourceEvenement jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibLienSourceEvenement_MediasId(long jarg1, HLibLienSourceEvenement jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static native void HLibLienSourceEvenement_MediasPrivesId(long jarg1, HLibLienSourceEvenement jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static native int HLibLienSourceEvenement_MainMediaId(long jarg1, HLibLienSourceEvenement jarg1_);
@@ -953,23 +955,23 @@ public class libHeredisJNI {
   public final static native int HLibLienSourceIndividu_MainMediaId(long jarg1, HLibLienSourceIndividu jarg1_);
   public final static native long new_HLibLienSourceIndividuPtr();
   public final static native void delete_HLibLienSourceIndividuPtr(long jarg1);
-  public final static native long new_HLibLieu__SWIG_0(long jarg1, HLibSession jarg1_);
-  public final static native long new_HLibLieu__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native long new_HLibLieu__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibLieu(long jarg1);
+  public final static long new_HLibLieu__SWIG_0(long jarg1, HLibSession jarg1_) { return EngineHandles.put(new EngineRecord(null, "lieu")); }
+  public final static long new_HLibLieu__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("lieu", jarg1, jarg2); }
+  public final static long new_HLibLieu__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newRec("lieu", 0, jarg1); }
+  public final static void delete_HLibLieu(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long HLibLieu_HLibPropertyGeolocalizedSwigInterface_GetInterfaceCPtr(long jarg1);
   public final static native String HLibLieu_sSeparatorsForLieux_get();
   public final static native void HLibLieu_Init(long jarg1, HLibLieu jarg1_);
-  public final static native String HLibLieu_GetCodeLieu(long jarg1, HLibLieu jarg1_);
-  public final static native void HLibLieu_SetCodeLieu(long jarg1, HLibLieu jarg1_, String jarg2);
-  public final static native String HLibLieu_GetVille(long jarg1, HLibLieu jarg1_);
-  public final static native void HLibLieu_SetVille(long jarg1, HLibLieu jarg1_, String jarg2);
-  public final static native String HLibLieu_GetDepartement(long jarg1, HLibLieu jarg1_);
-  public final static native void HLibLieu_SetDepartement(long jarg1, HLibLieu jarg1_, String jarg2);
-  public final static native String HLibLieu_GetRegion(long jarg1, HLibLieu jarg1_);
-  public final static native void HLibLieu_SetRegion(long jarg1, HLibLieu jarg1_, String jarg2);
-  public final static native String HLibLieu_GetPays(long jarg1, HLibLieu jarg1_);
-  public final static native void HLibLieu_SetPays(long jarg1, HLibLieu jarg1_, String jarg2);
+  public final static String HLibLieu_GetCodeLieu(long jarg1, HLibLieu jarg1_) { return Engine.rec(jarg1).str("codelieu"); }
+  public final static void HLibLieu_SetCodeLieu(long jarg1, HLibLieu jarg1_, String jarg2) { Engine.rec(jarg1).set("codelieu", jarg2); }
+  public final static String HLibLieu_GetVille(long jarg1, HLibLieu jarg1_) { return Engine.rec(jarg1).str("ville"); }
+  public final static void HLibLieu_SetVille(long jarg1, HLibLieu jarg1_, String jarg2) { Engine.rec(jarg1).set("ville", jarg2); }
+  public final static String HLibLieu_GetDepartement(long jarg1, HLibLieu jarg1_) { return Engine.rec(jarg1).str("departement"); }
+  public final static void HLibLieu_SetDepartement(long jarg1, HLibLieu jarg1_, String jarg2) { Engine.rec(jarg1).set("departement", jarg2); }
+  public final static String HLibLieu_GetRegion(long jarg1, HLibLieu jarg1_) { return Engine.rec(jarg1).str("region"); }
+  public final static void HLibLieu_SetRegion(long jarg1, HLibLieu jarg1_, String jarg2) { Engine.rec(jarg1).set("region", jarg2); }
+  public final static String HLibLieu_GetPays(long jarg1, HLibLieu jarg1_) { return Engine.rec(jarg1).str("pays"); }
+  public final static void HLibLieu_SetPays(long jarg1, HLibLieu jarg1_, String jarg2) { Engine.rec(jarg1).set("pays", jarg2); }
   public final static native String HLibLieu_GetCodeLieuUCD(long jarg1, HLibLieu jarg1_);
   public final static native void HLibLieu_SetCodeLieuUCD(long jarg1, HLibLieu jarg1_, String jarg2);
   public final static native String HLibLieu_GetVilleUCD(long jarg1, HLibLieu jarg1_);
@@ -989,9 +991,9 @@ public class libHeredisJNI {
   public final static native void HLibLieu_Reset(long jarg1, HLibLieu jarg1_);
   public final static native void HLibLieu_Load(long jarg1, HLibLieu jarg1_, int jarg2);
   public final static native void HLibLieu_LoadLieuNewRepartitionGeo(long jarg1, HLibLieu jarg1_, int jarg2);
-  public final static native void HLibLieu_Save__SWIG_0(long jarg1, HLibLieu jarg1_, boolean jarg2);
-  public final static native void HLibLieu_Save__SWIG_1(long jarg1, HLibLieu jarg1_);
-  public final static native void HLibLieu_MediasId(long jarg1, HLibLieu jarg1_, long jarg2, VectorCodeId jarg2_);
+  public final static void HLibLieu_Save__SWIG_0(long jarg1, HLibLieu jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibLieu_Save__SWIG_1(long jarg1, HLibLieu jarg1_) { Engine.rec(jarg1).save(); }
+  public final static void HLibLieu_MediasId(long jarg1, HLibLieu jarg1_, long jarg2, VectorCodeId jarg2_) { Engine.medias(jarg1, jarg2); }
   public final static native void HLibLieu_MediasPrivesId(long jarg1, HLibLieu jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static native int HLibLieu_MainMediaId(long jarg1, HLibLieu jarg1_);
   public final static native void HLibLieu_Localise(long jarg1, HLibLieu jarg1_);
@@ -1009,26 +1011,26 @@ public class libHeredisJNI {
   public final static native String HLibLieu_StrLongitude(long jarg1, HLibLieu jarg1_);
   public final static native String HLibLieu_StrLatitudeGedcom(long jarg1, HLibLieu jarg1_);
   public final static native String HLibLieu_StrLongitudeGedcom(long jarg1, HLibLieu jarg1_);
-  public final static native void delete_HLibLocalisation(long jarg1);
-  public final static native String HLibLocalisation_LocalizedCommonStringForKey(long jarg1, HLibLocalisation jarg1_, String jarg2);
-  public final static native long new_HLibMapOfAny__SWIG_0();
-  public final static native long new_HLibMapOfAny__SWIG_1(long jarg1, HLibMapOfAny jarg1_);
-  public final static native void delete_HLibMapOfAny(long jarg1);
-  public final static native void delete_HLibMapOfAny_Iterator(long jarg1);
+  public final static void delete_HLibLocalisation(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static String HLibLocalisation_LocalizedCommonStringForKey(long jarg1, HLibLocalisation jarg1_, String jarg2) { return Engine.session(jarg1).text(jarg2); }
+  public final static long new_HLibMapOfAny__SWIG_0() { return EngineHandles.put(new java.util.TreeMap<String, Object>()); }
+  public final static long new_HLibMapOfAny__SWIG_1(long jarg1, HLibMapOfAny jarg1_) { return EngineHandles.put(new java.util.TreeMap<String, Object>(EngineHandles.<java.util.Map<String, Object>>get(jarg1))); }
+  public final static void delete_HLibMapOfAny(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void delete_HLibMapOfAny_Iterator(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native boolean HLibMapOfAny_isEmpty(long jarg1, HLibMapOfAny jarg1_);
   public final static native void HLibMapOfAny_clear(long jarg1, HLibMapOfAny jarg1_);
-  public final static native long HLibMapOfAny_find(long jarg1, HLibMapOfAny jarg1_, String jarg2);
+  public final static long HLibMapOfAny_find(long jarg1, HLibMapOfAny jarg1_, String jarg2) { return EngineHandles.put(new Object[] {EngineHandles.get(jarg1), jarg2}); }
   public final static native long HLibMapOfAny_begin(long jarg1, HLibMapOfAny jarg1_);
-  public final static native long HLibMapOfAny_end(long jarg1, HLibMapOfAny jarg1_);
+  public final static long HLibMapOfAny_end(long jarg1, HLibMapOfAny jarg1_) { return EngineHandles.put(new Object[] {EngineHandles.get(jarg1), null}); }
   public final static native int HLibMapOfAny_sizeImpl(long jarg1, HLibMapOfAny jarg1_);
   public final static native boolean HLibMapOfAny_containsImpl(long jarg1, HLibMapOfAny jarg1_, String jarg2);
-  public final static native void HLibMapOfAny_putUnchecked(long jarg1, HLibMapOfAny jarg1_, String jarg2, long jarg3, HLibAnyObject jarg3_);
+  public final static void HLibMapOfAny_putUnchecked(long jarg1, HLibMapOfAny jarg1_, String jarg2, long jarg3, HLibAnyObject jarg3_) { EngineHandles.<java.util.Map<String, Object>>get(jarg1).put(jarg2, EngineHandles.get(jarg3)); }
   public final static native void HLibMapOfAny_removeUnchecked(long jarg1, HLibMapOfAny jarg1_, long jarg2, HLibMapOfAny.Iterator jarg2_);
   public final static native long HLibMapOfAny_Iterator_getNextUnchecked(long jarg1, HLibMapOfAny.Iterator jarg1_);
-  public final static native boolean HLibMapOfAny_Iterator_isNot(long jarg1, HLibMapOfAny.Iterator jarg1_, long jarg2, HLibMapOfAny.Iterator jarg2_);
-  public final static native String HLibMapOfAny_Iterator_getKey(long jarg1, HLibMapOfAny.Iterator jarg1_);
-  public final static native long HLibMapOfAny_Iterator_getValue(long jarg1, HLibMapOfAny.Iterator jarg1_);
-  public final static native void HLibMapOfAny_Iterator_setValue(long jarg1, HLibMapOfAny.Iterator jarg1_, long jarg2, HLibAnyObject jarg2_);
+  public final static boolean HLibMapOfAny_Iterator_isNot(long jarg1, HLibMapOfAny.Iterator jarg1_, long jarg2, HLibMapOfAny.Iterator jarg2_) { Object[] a = EngineHandles.get(jarg1), b = EngineHandles.get(jarg2); java.util.Map<?, ?> m = (java.util.Map<?, ?>) a[0]; Object ka = a[1] != null && m.containsKey(a[1]) ? a[1] : null; Object kb = b[1] != null && m.containsKey(b[1]) ? b[1] : null; return ka == null ? kb != null : !ka.equals(kb); }
+  public final static String HLibMapOfAny_Iterator_getKey(long jarg1, HLibMapOfAny.Iterator jarg1_) { return (String) EngineHandles.<Object[]>get(jarg1)[1]; }
+  public final static long HLibMapOfAny_Iterator_getValue(long jarg1, HLibMapOfAny.Iterator jarg1_) { Object[] it = EngineHandles.get(jarg1); return EngineHandles.put(((java.util.Map<?, ?>) it[0]).get(it[1])); }
+  public final static void HLibMapOfAny_Iterator_setValue(long jarg1, HLibMapOfAny.Iterator jarg1_, long jarg2, HLibAnyObject jarg2_) { Object[] it = EngineHandles.get(jarg1); ((java.util.Map<String, Object>) it[0]).put((String) it[1], EngineHandles.get(jarg2)); }
   public final static native long new_HLibMapOfInt32Int32__SWIG_0();
   public final static native long new_HLibMapOfInt32Int32__SWIG_1(long jarg1, HLibMapOfInt32Int32 jarg1_);
   public final static native void delete_HLibMapOfInt32Int32(long jarg1);
@@ -1047,10 +1049,10 @@ public class libHeredisJNI {
   public final static native int HLibMapOfInt32Int32_Iterator_getKey(long jarg1, HLibMapOfInt32Int32.Iterator jarg1_);
   public final static native int HLibMapOfInt32Int32_Iterator_getValue(long jarg1, HLibMapOfInt32Int32.Iterator jarg1_);
   public final static native void HLibMapOfInt32Int32_Iterator_setValue(long jarg1, HLibMapOfInt32Int32.Iterator jarg1_, int jarg2);
-  public final static native long new_HLibMedia__SWIG_0();
-  public final static native long new_HLibMedia__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native long new_HLibMedia__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibMedia(long jarg1);
+  public final static long new_HLibMedia__SWIG_0() { return EngineHandles.put(new EngineRecord(null, "media")); }
+  public final static long new_HLibMedia__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("media", jarg1, jarg2); }
+  public final static long new_HLibMedia__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newRec("media", 0, jarg1); }
+  public final static void delete_HLibMedia(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native String HLibMedia_kNomDossierMediaPackage_get();
   public final static native String HLibMedia_kPrefixeNomMediaPackage_get();
   public final static native String HLibMedia_kExtensionFichierImagePackage_get();
@@ -1066,8 +1068,8 @@ public class libHeredisJNI {
   public final static native void HLibMedia_SetOriginalFilePath(long jarg1, HLibMedia jarg1_, String jarg2);
   public final static native String HLibMedia_GetOriginalFilePathUCD(long jarg1, HLibMedia jarg1_);
   public final static native void HLibMedia_SetOriginalFilePathUCD(long jarg1, HLibMedia jarg1_, String jarg2);
-  public final static native String HLibMedia_GetFileName(long jarg1, HLibMedia jarg1_);
-  public final static native void HLibMedia_SetFileName(long jarg1, HLibMedia jarg1_, String jarg2);
+  public final static String HLibMedia_GetFileName(long jarg1, HLibMedia jarg1_) { return Engine.rec(jarg1).str("filename"); }
+  public final static void HLibMedia_SetFileName(long jarg1, HLibMedia jarg1_, String jarg2) { Engine.rec(jarg1).set("filename", jarg2); }
   public final static native String HLibMedia_GetFileNameUCD(long jarg1, HLibMedia jarg1_);
   public final static native void HLibMedia_SetFileNameUCD(long jarg1, HLibMedia jarg1_, String jarg2);
   public final static native String HLibMedia_GetDateUtilisation(long jarg1, HLibMedia jarg1_);
@@ -1086,11 +1088,11 @@ public class libHeredisJNI {
   public final static native void HLibMedia_Copy__SWIG_1(long jarg1, HLibMedia jarg1_, long jarg2, HLibMedia jarg2_);
   public final static native void HLibMedia_Reset(long jarg1, HLibMedia jarg1_);
   public final static native void HLibMedia_Load(long jarg1, HLibMedia jarg1_, int jarg2);
-  public final static native void HLibMedia_Save__SWIG_0(long jarg1, HLibMedia jarg1_, boolean jarg2);
-  public final static native void HLibMedia_Save__SWIG_1(long jarg1, HLibMedia jarg1_);
+  public final static void HLibMedia_Save__SWIG_0(long jarg1, HLibMedia jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibMedia_Save__SWIG_1(long jarg1, HLibMedia jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibMedia_MakeFileNameUCD(long jarg1, HLibMedia jarg1_);
   public final static native void HLibMedia_MakeFilePathUCD(long jarg1, HLibMedia jarg1_);
-  public final static native String HLibMedia_NomAffichage(long jarg1, HLibMedia jarg1_, boolean jarg2);
+  public final static String HLibMedia_NomAffichage(long jarg1, HLibMedia jarg1_, boolean jarg2) { EngineRecord r = Engine.rec(jarg1); String n = r.str("titre").isEmpty() ? new java.io.File(r.str("filename")).getName() : r.str("titre"); return jarg2 ? n : EngineSession.basePath("noExt", n, null); }
   public final static native void HLibMedia_AddPathFromGedcom(long jarg1, HLibMedia jarg1_, String jarg2);
   public final static native String HLibMedia_GetPathInPackage(long jarg1, HLibMedia jarg1_);
   public final static native String HLibMedia_GetFilePathInPackage(long jarg1, HLibMedia jarg1_);
@@ -1141,10 +1143,10 @@ public class libHeredisJNI {
   public final static native void HLibMediaCadre_Load(long jarg1, HLibMediaCadre jarg1_, int jarg2);
   public final static native void HLibMediaCadre_Save__SWIG_0(long jarg1, HLibMediaCadre jarg1_, boolean jarg2);
   public final static native void HLibMediaCadre_Save__SWIG_1(long jarg1, HLibMediaCadre jarg1_);
-  public final static native long new_HLibNom__SWIG_0();
-  public final static native long new_HLibNom__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native long new_HLibNom__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibNom(long jarg1);
+  public final static long new_HLibNom__SWIG_0() { return EngineHandles.put(new EngineRecord(null, "nom")); }
+  public final static long new_HLibNom__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("nom", jarg1, jarg2); }
+  public final static long new_HLibNom__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newRec("nom", 0, jarg1); }
+  public final static void delete_HLibNom(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibNom_Init(long jarg1, HLibNom jarg1_);
   public final static native String HLibNom_GetNom(long jarg1, HLibNom jarg1_);
   public final static native void HLibNom_SetNom(long jarg1, HLibNom jarg1_, String jarg2);
@@ -1164,7 +1166,7 @@ public class libHeredisJNI {
   public final static native void HLibNom_Load(long jarg1, HLibNom jarg1_, int jarg2);
   public final static native void HLibNom_Save__SWIG_0(long jarg1, HLibNom jarg1_, boolean jarg2);
   public final static native void HLibNom_Save__SWIG_1(long jarg1, HLibNom jarg1_);
-  public final static native int HLibNom_ChangeNomAndUppercaseByUserWithSaisie(long jarg1, HLibNom jarg1_, String jarg2, boolean jarg3);
+  public final static int HLibNom_ChangeNomAndUppercaseByUserWithSaisie(long jarg1, HLibNom jarg1_, String jarg2, boolean jarg3) { return Engine.surnameId(Engine.rec(jarg1).store, jarg2); }
   public final static native void HLibNom_SaveNomWithoutMajIndi(long jarg1, HLibNom jarg1_);
   public final static native void HLibNom_MediasId(long jarg1, HLibNom jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static native void HLibNom_MediasPrivesId(long jarg1, HLibNom jarg1_, long jarg2, VectorCodeId jarg2_);
@@ -1180,14 +1182,14 @@ public class libHeredisJNI {
   public final static native String HLibNom_StrNomAvecParticule(long jarg1, HLibNom jarg1_, boolean jarg2);
   public final static native String HLibNom_StrNomSansParticule(long jarg1, HLibNom jarg1_);
   public final static native String HLibNom_StrTri(long jarg1, HLibNom jarg1_);
-  public final static native long new_HLibNote__SWIG_0();
-  public final static native long new_HLibNote__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native long new_HLibNote__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibNote(long jarg1);
-  public final static native String HLibNote_GetNotePlain(long jarg1, HLibNote jarg1_);
-  public final static native void HLibNote_SetNotePlain(long jarg1, HLibNote jarg1_, String jarg2);
-  public final static native String HLibNote_GetNoteRTF(long jarg1, HLibNote jarg1_);
-  public final static native void HLibNote_SetNoteRTF(long jarg1, HLibNote jarg1_, String jarg2);
+  public final static long new_HLibNote__SWIG_0() { return EngineHandles.put(new EngineRecord(null, "note")); }
+  public final static long new_HLibNote__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("note", jarg1, jarg2); }
+  public final static long new_HLibNote__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newRec("note", 0, jarg1); }
+  public final static void delete_HLibNote(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static String HLibNote_GetNotePlain(long jarg1, HLibNote jarg1_) { return Engine.rec(jarg1).str("noteplain"); }
+  public final static void HLibNote_SetNotePlain(long jarg1, HLibNote jarg1_, String jarg2) { Engine.rec(jarg1).set("noteplain", jarg2); }
+  public final static String HLibNote_GetNoteRTF(long jarg1, HLibNote jarg1_) { return Engine.rec(jarg1).str("notertf"); }
+  public final static void HLibNote_SetNoteRTF(long jarg1, HLibNote jarg1_, String jarg2) { Engine.rec(jarg1).set("notertf", jarg2); }
   public final static native boolean HLibNote_GetPrivate(long jarg1, HLibNote jarg1_);
   public final static native void HLibNote_SetPrivate(long jarg1, HLibNote jarg1_, boolean jarg2);
   public final static native void HLibNote_AppendNote(long jarg1, HLibNote jarg1_, String jarg2);
@@ -1197,7 +1199,7 @@ public class libHeredisJNI {
   public final static native String HLibNote_GetNotePlainText(long jarg1, HLibNote jarg1_);
   public final static native void HLibNote_Reset(long jarg1, HLibNote jarg1_);
   public final static native void HLibNote_LoadNote(long jarg1, HLibNote jarg1_, int jarg2);
-  public final static native void HLibNote_SaveNote(long jarg1, HLibNote jarg1_);
+  public final static void HLibNote_SaveNote(long jarg1, HLibNote jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibNote_Load(long jarg1, HLibNote jarg1_, int jarg2);
   public final static native void HLibNote_Save__SWIG_0(long jarg1, HLibNote jarg1_, boolean jarg2);
   public final static native void HLibNote_Save__SWIG_1(long jarg1, HLibNote jarg1_);
@@ -1207,20 +1209,20 @@ public class libHeredisJNI {
   public final static native boolean HLibNote_HasRtf(long jarg1, HLibNote jarg1_);
   public final static native String HLibNote_StrNoteWithMaxLength(long jarg1, HLibNote jarg1_, long jarg2);
   public final static native String HLibNote_StrNoteHTML(long jarg1, HLibNote jarg1_);
-  public final static native void delete_HLibObjetDb(long jarg1);
-  public final static native int HLibObjetDb_GetCodeId(long jarg1, HLibObjetDb jarg1_);
+  public final static void delete_HLibObjetDb(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibObjetDb_GetCodeId(long jarg1, HLibObjetDb jarg1_) { return Engine.rec(jarg1).id; }
   public final static native void HLibObjetDb_SetCodeId(long jarg1, HLibObjetDb jarg1_, int jarg2);
   public final static native String HLibObjetDb_GetDateCreation(long jarg1, HLibObjetDb jarg1_);
   public final static native void HLibObjetDb_SetDateCreation(long jarg1, HLibObjetDb jarg1_, String jarg2);
   public final static native String HLibObjetDb_GetDateModification(long jarg1, HLibObjetDb jarg1_);
   public final static native void HLibObjetDb_SetDateModification(long jarg1, HLibObjetDb jarg1_, String jarg2);
-  public final static native long HLibObjetDb_GetConnexion(long jarg1, HLibObjetDb jarg1_);
+  public final static long HLibObjetDb_GetConnexion(long jarg1, HLibObjetDb jarg1_) { return EngineHandles.put(Engine.rec(jarg1).store); }
   public final static native void HLibObjetDb_SetConnexion(long jarg1, HLibObjetDb jarg1_, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void HLibObjetDb_Load(long jarg1, HLibObjetDb jarg1_, int jarg2);
-  public final static native void HLibObjetDb_Save__SWIG_0(long jarg1, HLibObjetDb jarg1_, boolean jarg2);
-  public final static native void HLibObjetDb_Save__SWIG_1(long jarg1, HLibObjetDb jarg1_);
+  public final static void HLibObjetDb_Load(long jarg1, HLibObjetDb jarg1_, int jarg2) { Engine.rec(jarg1).load(jarg2); }
+  public final static void HLibObjetDb_Save__SWIG_0(long jarg1, HLibObjetDb jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibObjetDb_Save__SWIG_1(long jarg1, HLibObjetDb jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibObjetDb_Reset(long jarg1, HLibObjetDb jarg1_);
-  public final static native void HLibObjetDb_MediasId(long jarg1, HLibObjetDb jarg1_, long jarg2, VectorCodeId jarg2_);
+  public final static void HLibObjetDb_MediasId(long jarg1, HLibObjetDb jarg1_, long jarg2, VectorCodeId jarg2_) { Engine.medias(jarg1, jarg2); }
   public final static native void HLibObjetDb_MediasPrivesId(long jarg1, HLibObjetDb jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static native int HLibObjetDb_MainMediaId(long jarg1, HLibObjetDb jarg1_);
   public final static native int HLibObjetDb_NombreMedias(long jarg1, HLibObjetDb jarg1_);
@@ -1228,15 +1230,15 @@ public class libHeredisJNI {
   public final static native int HLibObjetDb_NombreMediasPrives(long jarg1, HLibObjetDb jarg1_);
   public final static native boolean HLibObjetDb_HasMediaPrive(long jarg1, HLibObjetDb jarg1_);
   public final static native void HLibObjetDb_MediasForType(long jarg1, HLibObjetDb jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
-  public final static native void delete_HLibObjetDbWithNote(long jarg1);
-  public final static native int HLibObjetDbWithNote_GetXrefNote(long jarg1, HLibObjetDbWithNote jarg1_);
-  public final static native void HLibObjetDbWithNote_SetXrefNote(long jarg1, HLibObjetDbWithNote jarg1_, int jarg2);
+  public final static void delete_HLibObjetDbWithNote(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibObjetDbWithNote_GetXrefNote(long jarg1, HLibObjetDbWithNote jarg1_) { return Engine.rec(jarg1).num("xrefnote"); }
+  public final static void HLibObjetDbWithNote_SetXrefNote(long jarg1, HLibObjetDbWithNote jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefnote", jarg2); }
   public final static native void HLibObjetDbWithNote_Reset(long jarg1, HLibObjetDbWithNote jarg1_);
-  public final static native long HLibObjetDbWithNote_Note(long jarg1, HLibObjetDbWithNote jarg1_);
+  public final static long HLibObjetDbWithNote_Note(long jarg1, HLibObjetDbWithNote jarg1_) { EngineRecord r = Engine.rec(jarg1); return EngineHandles.put(r.store.record("note", r.num("xrefnote"))); }
   public final static native boolean HLibObjetDbWithNote_HasNote(long jarg1, HLibObjetDbWithNote jarg1_);
   public final static native boolean HLibObjetDbWithNote_HasNotePrivee(long jarg1, HLibObjetDbWithNote jarg1_);
   public final static native void HLibObjetDbWithNote_DeleteNote(long jarg1, HLibObjetDbWithNote jarg1_);
-  public final static native void delete_HLibObjetDbWithNoteAndTranscription(long jarg1);
+  public final static void delete_HLibObjetDbWithNoteAndTranscription(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibObjetDbWithNoteAndTranscription_Load(long jarg1, HLibObjetDbWithNoteAndTranscription jarg1_, int jarg2);
   public final static native void HLibObjetDbWithNoteAndTranscription_Save__SWIG_0(long jarg1, HLibObjetDbWithNoteAndTranscription jarg1_, boolean jarg2);
   public final static native void HLibObjetDbWithNoteAndTranscription_Save__SWIG_1(long jarg1, HLibObjetDbWithNoteAndTranscription jarg1_);
@@ -1250,14 +1252,14 @@ public class libHeredisJNI {
   public final static native void HLibObjetDbWithNoteAndTranscription_PermuteNoteTranscription(long jarg1, HLibObjetDbWithNoteAndTranscription jarg1_);
   public final static native boolean HLibObjetDbWithNoteAndTranscription_HasOneNoteAtLeast(long jarg1, HLibObjetDbWithNoteAndTranscription jarg1_);
   public final static native void HLibObjetDbWithNoteAndTranscription_DeleteAllNotes(long jarg1, HLibObjetDbWithNoteAndTranscription jarg1_);
-  public final static native void delete_HLibPrefsApp(long jarg1);
-  public final static native String HLibPrefsApp_kPrefsAppDbName_get();
-  public final static native String HLibPrefsApp_kPrefsCasseNom_get();
-  public final static native String HLibPrefsApp_kPrefsOrdreDates_get();
-  public final static native String HLibPrefsApp_kPrefsDefaultSignature_get();
-  public final static native String HLibPrefsApp_kPrefsDefaultFiliation_get();
-  public final static native int HLibPrefsApp_IntForKey(long jarg1, HLibPrefsApp jarg1_, String jarg2);
-  public final static native void HLibPrefsApp_SetIntForKey(long jarg1, HLibPrefsApp jarg1_, int jarg2, String jarg3);
+  public final static void delete_HLibPrefsApp(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static String HLibPrefsApp_kPrefsAppDbName_get() { return "HLibPrefsApp.sqlite"; }
+  public final static String HLibPrefsApp_kPrefsCasseNom_get() { return "CasseNom"; }
+  public final static String HLibPrefsApp_kPrefsOrdreDates_get() { return "OrdreDates"; }
+  public final static String HLibPrefsApp_kPrefsDefaultSignature_get() { return "DefaultSignature"; }
+  public final static String HLibPrefsApp_kPrefsDefaultFiliation_get() { return "DefaultFiliation"; }
+  public final static int HLibPrefsApp_IntForKey(long jarg1, HLibPrefsApp jarg1_, String jarg2) { return Engine.session(jarg1).intForKey(jarg2); }
+  public final static void HLibPrefsApp_SetIntForKey(long jarg1, HLibPrefsApp jarg1_, int jarg2, String jarg3) { Engine.session(jarg1).setIntForKey(jarg2, jarg3); }
   public final static native long new_HLibPrenom__SWIG_0();
   public final static native long new_HLibPrenom__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
   public final static native long new_HLibPrenom__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_);
@@ -1366,56 +1368,57 @@ public class libHeredisJNI {
   public final static native void HLibRepository_Save__SWIG_1(long jarg1, HLibRepository jarg1_);
   public final static native boolean HLibRepository_IsEmpty(long jarg1, HLibRepository jarg1_);
   public final static native String HLibRepository_StrRepository(long jarg1, HLibRepository jarg1_);
-  public final static native long new_HLibRequesterEvenement(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2);
-  public final static native void delete_HLibRequesterEvenement(long jarg1);
-  public final static native void HLibRequesterEvenement_AddFiltre(long jarg1, HLibRequesterEvenement jarg1_, long jarg2, HLibFiltre jarg2_);
-  public final static native void HLibRequesterEvenement_AddColonne(long jarg1, HLibRequesterEvenement jarg1_, long jarg2, HLibColonne jarg2_);
-  public final static native void HLibRequesterEvenement_Results(long jarg1, HLibRequesterEvenement jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, VectorColonneTri jarg3_);
-  public final static native long new_HLibRequesterIndividu(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2);
-  public final static native void delete_HLibRequesterIndividu(long jarg1);
-  public final static native void HLibRequesterIndividu_AddFiltre(long jarg1, HLibRequesterIndividu jarg1_, long jarg2, HLibFiltre jarg2_);
-  public final static native void HLibRequesterIndividu_ClearColonne(long jarg1, HLibRequesterIndividu jarg1_);
-  public final static native void HLibRequesterIndividu_AddColonne(long jarg1, HLibRequesterIndividu jarg1_, long jarg2, HLibColonne jarg2_);
-  public final static native void HLibRequesterIndividu_SetNombreMaxiResultats(long jarg1, HLibRequesterIndividu jarg1_, int jarg2);
-  public final static native void HLibRequesterIndividu_Results__SWIG_0(long jarg1, HLibRequesterIndividu jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, VectorColonneTri jarg3_);
-  public final static native void HLibRequesterIndividu_Results__SWIG_1(long jarg1, HLibRequesterIndividu jarg1_, long jarg2, VectorCodeId jarg2_);
-  public final static native void HLibRequesterIndividu_Free(long jarg1, HLibRequesterIndividu jarg1_);
-  public final static native long new_HLibRequesterLieu(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2);
-  public final static native void delete_HLibRequesterLieu(long jarg1);
-  public final static native void HLibRequesterLieu_AddFiltre(long jarg1, HLibRequesterLieu jarg1_, long jarg2, HLibFiltre jarg2_);
-  public final static native void HLibRequesterLieu_AddColonne(long jarg1, HLibRequesterLieu jarg1_, long jarg2, HLibColonne jarg2_);
-  public final static native void HLibRequesterLieu_Results(long jarg1, HLibRequesterLieu jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, VectorColonneTri jarg3_);
-  public final static native long new_HLibRequesterSource(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2);
-  public final static native void delete_HLibRequesterSource(long jarg1);
-  public final static native void HLibRequesterSource_AddFiltre(long jarg1, HLibRequesterSource jarg1_, long jarg2, HLibFiltre jarg2_);
-  public final static native void HLibRequesterSource_AddColonne(long jarg1, HLibRequesterSource jarg1_, long jarg2, HLibColonne jarg2_);
-  public final static native void HLibRequesterSource_Results(long jarg1, HLibRequesterSource jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, VectorColonneTri jarg3_);
-  public final static native void delete_HLibRequete(long jarg1);
-  public final static native long new_HLibRequeteEvenement(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequeteEvenement(long jarg1);
-  public final static native void HLibRequeteEvenement_DeleteEvenement(long jarg1, HLibRequeteEvenement jarg1_, int jarg2, boolean jarg3);
-  public final static native void HLibRequeteEvenement_CalculeTableauxEvenements(long jarg1, HLibDatabaseFiler jarg1_, int jarg2, boolean jarg3, long jarg4, VectorPairIntEventItem jarg4_, long jarg5, VectorPairIntEventItem jarg5_, boolean[] jarg6);
-  public final static native long new_HLibRequeteFavori(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequeteFavori(long jarg1);
-  public final static native void HLibRequeteFavori_LoadFavoris(long jarg1, HLibRequeteFavori jarg1_, long jarg2, HLibFavoriPtrVector jarg2_);
-  public final static native void HLibRequeteFavori_SaveFavoris(long jarg1, HLibRequeteFavori jarg1_, long jarg2, HLibFavoriPtrVector jarg2_);
-  public final static native long new_HLibRequeteIndividu(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequeteIndividu(long jarg1);
-  public final static native void HLibRequeteIndividu_ArrayCodeIDIndividusWithParams(long jarg1, HLibRequeteIndividu jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, MapStringString jarg3_, int jarg4);
+  public final static long new_HLibRequesterEvenement(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2) { return Engine.newRequester(jarg1, "evenement"); }
+  public final static void delete_HLibRequesterEvenement(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibRequesterEvenement_AddFiltre(long jarg1, HLibRequesterEvenement jarg1_, long jarg2, HLibFiltre jarg2_) { Engine.addFilter(jarg1, jarg2); }
+  public final static void HLibRequesterEvenement_AddColonne(long jarg1, HLibRequesterEvenement jarg1_, long jarg2, HLibColonne jarg2_) {}
+  public final static void HLibRequesterEvenement_Results(long jarg1, HLibRequesterEvenement jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, VectorColonneTri jarg3_) { Engine.results(jarg1, jarg2, jarg3); }
+  public final static long new_HLibRequesterIndividu(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2) { return Engine.newRequester(jarg1, "individu"); }
+  public final static void delete_HLibRequesterIndividu(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibRequesterIndividu_AddFiltre(long jarg1, HLibRequesterIndividu jarg1_, long jarg2, HLibFiltre jarg2_) { Engine.addFilter(jarg1, jarg2); }
+  public final static void HLibRequesterIndividu_ClearColonne(long jarg1, HLibRequesterIndividu jarg1_) {}
+  public final static void HLibRequesterIndividu_AddColonne(long jarg1, HLibRequesterIndividu jarg1_, long jarg2, HLibColonne jarg2_) {}
+  public final static void HLibRequesterIndividu_SetNombreMaxiResultats(long jarg1, HLibRequesterIndividu jarg1_, int jarg2) { EngineHandles.<Engine.Requester>get(jarg1).max = jarg2; }
+  public final static void HLibRequesterIndividu_Results__SWIG_0(long jarg1, HLibRequesterIndividu jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, VectorColonneTri jarg3_) { Engine.results(jarg1, jarg2, jarg3); }
+  public final static void HLibRequesterIndividu_Results__SWIG_1(long jarg1, HLibRequesterIndividu jarg1_, long jarg2, VectorCodeId jarg2_) { Engine.results(jarg1, jarg2, 0); }
+  public final static void HLibRequesterIndividu_Free(long jarg1, HLibRequesterIndividu jarg1_) { EngineHandles.<Engine.Requester>get(jarg1).filters.clear(); }
+  public final static long new_HLibRequesterLieu(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2) { return Engine.newRequester(jarg1, "lieu"); }
+  public final static void delete_HLibRequesterLieu(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibRequesterLieu_AddFiltre(long jarg1, HLibRequesterLieu jarg1_, long jarg2, HLibFiltre jarg2_) { Engine.addFilter(jarg1, jarg2); }
+  public final static void HLibRequesterLieu_AddColonne(long jarg1, HLibRequesterLieu jarg1_, long jarg2, HLibColonne jarg2_) {}
+  public final static void HLibRequesterLieu_Results(long jarg1, HLibRequesterLieu jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, VectorColonneTri jarg3_) { Engine.results(jarg1, jarg2, jarg3); }
+  public final static long new_HLibRequesterSource(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2) { return Engine.newRequester(jarg1, "source"); }
+  public final static void delete_HLibRequesterSource(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibRequesterSource_AddFiltre(long jarg1, HLibRequesterSource jarg1_, long jarg2, HLibFiltre jarg2_) { Engine.addFilter(jarg1, jarg2); }
+  public final static void HLibRequesterSource_AddColonne(long jarg1, HLibRequesterSource jarg1_, long jarg2, HLibColonne jarg2_) {}
+  public final static void HLibRequesterSource_Results(long jarg1, HLibRequesterSource jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, VectorColonneTri jarg3_) { Engine.results(jarg1, jarg2, jarg3); }
+  public final static void delete_HLibRequete(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static long new_HLibRequeteEvenement(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequeteEvenement(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibRequeteEvenement_DeleteEvenement(long jarg1, HLibRequeteEvenement jarg1_, int jarg2, boolean jarg3) { Engine.store(jarg1).delete("evenement", jarg2); }
+  public final static void HLibRequeteEvenement_CalculeTableauxEvenements(long jarg1, HLibDatabaseFiler jarg1_, int jarg2, boolean jarg3, long jarg4, VectorPairIntEventItem jarg4_, long jarg5, VectorPairIntEventItem jarg5_, boolean[] jarg6) { Engine.eventMenus(Engine.store(jarg1), jarg2, jarg4, jarg5, jarg6); }
+  public final static long new_HLibRequeteFavori(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequeteFavori(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibRequeteFavori_LoadFavoris(long jarg1, HLibRequeteFavori jarg1_, long jarg2, HLibFavoriPtrVector jarg2_) { Engine.fillRecords(jarg2, Engine.store(jarg1), "favori", Engine.store(jarg1).ids("SELECT id FROM favori ORDER BY id")); }
+  public final static void HLibRequeteFavori_SaveFavoris(long jarg1, HLibRequeteFavori jarg1_, long jarg2, HLibFavoriPtrVector jarg2_) { EngineStore s = Engine.store(jarg1); s.exec("DELETE FROM favori"); for (Object o : Engine.list(jarg2)) { EngineRecord f = s.record("favori", 0); f.set("xrefindividu", ((EngineRecord) o).num("xrefindividu")); f.save(); } }
+  public final static long new_HLibRequeteIndividu(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequeteIndividu(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibRequeteIndividu_ArrayCodeIDIndividusWithParams(long jarg1, HLibRequeteIndividu jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, MapStringString jarg3_, int jarg4) { Engine.allPersons(jarg1, jarg2); }
+  public final static void HLibRequeteIndividu_DeleteIndividu(long jarg1, HLibRequeteIndividu jarg1_, int jarg2, boolean jarg3) { Engine.store(jarg1).delete("individu", jarg2); }
   public final static native long new_HLibRequeteLienIndividuEvenement__SWIG_0(boolean jarg1);
   public final static native long new_HLibRequeteLienIndividuEvenement__SWIG_1();
-  public final static native long new_HLibRequeteLienIndividuEvenement__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2);
-  public final static native long new_HLibRequeteLienIndividuEvenement__SWIG_3(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequeteLienIndividuEvenement(long jarg1);
+  public final static long new_HLibRequeteLienIndividuEvenement__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static long new_HLibRequeteLienIndividuEvenement__SWIG_3(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequeteLienIndividuEvenement(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibRequeteLienIndividuEvenement_Load(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, HLibLienIndividuEvenement jarg2_);
   public final static native void HLibRequeteLienIndividuEvenement_Save(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, HLibLienIndividuEvenement jarg2_, boolean jarg3);
   public final static native void HLibRequeteLienIndividuEvenement_LiensEvenementsIdsForIndividus(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3, int jarg4, boolean jarg5);
   public final static native void HLibRequeteLienIndividuEvenement_IndividusIdForEvent(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
-  public final static native int HLibRequeteLienIndividuEvenement_LienEvenementIdForEventAndIndi(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, int jarg2, int jarg3);
-  public final static native void HLibRequeteLienIndividuEvenement_DeleteLienIndividu(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, int jarg2, boolean jarg3);
+  public final static int HLibRequeteLienIndividuEvenement_LienEvenementIdForEventAndIndi(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, int jarg2, int jarg3) { return Engine.store(jarg1).firstInt("SELECT id FROM lienindividuevenement WHERE xrefevenement = ? AND xrefindividuorig = ?", jarg2, jarg3); }
+  public final static void HLibRequeteLienIndividuEvenement_DeleteLienIndividu(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, int jarg2, boolean jarg3) { Engine.store(jarg1).delete("lienindividuevenement", jarg2); }
   public final static native int HLibRequeteLienIndividuEvenement_CodeIDLienIndiWithoutCreation(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, HLibLienIndividuEvenement jarg2_);
-  public final static native void HLibRequeteLienIndividuEvenement_LiensIndividusIdsForProprietaire__SWIG_0(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3, int jarg4, boolean jarg5);
-  public final static native void HLibRequeteLienIndividuEvenement_LiensIndividusIdsForProprietaire__SWIG_1(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3, int jarg4);
+  public final static void HLibRequeteLienIndividuEvenement_LiensIndividusIdsForProprietaire__SWIG_0(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3, int jarg4, boolean jarg5) { Engine.fill(jarg2, Engine.store(jarg1).ids("SELECT id FROM lienindividuevenement WHERE xrefevenement = ? ORDER BY id", jarg3)); }
+  public final static void HLibRequeteLienIndividuEvenement_LiensIndividusIdsForProprietaire__SWIG_1(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3, int jarg4) { Engine.fill(jarg2, Engine.store(jarg1).ids("SELECT id FROM lienindividuevenement WHERE xrefevenement = ? ORDER BY id", jarg3)); }
   public final static native void HLibRequeteLienIndividuEvenement_TitresLienTemoin(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, VectorLienIndiEventSurcharge jarg2_);
   public final static native void HLibRequeteLienIndividuEvenement_LiensATemoinPourIndividu(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
   public final static native void HLibRequeteLienIndividuEvenement_LiensATemoinPourUnion(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
@@ -1425,13 +1428,13 @@ public class libHeredisJNI {
   public final static native void HLibRequeteLienIndividuEvenement_DeleteLienParticipant(long jarg1, HLibRequeteLienIndividuEvenement jarg1_, int jarg2, int jarg3, boolean jarg4);
   public final static native long new_HLibRequeteLienIndividuIndividu__SWIG_0(boolean jarg1);
   public final static native long new_HLibRequeteLienIndividuIndividu__SWIG_1();
-  public final static native long new_HLibRequeteLienIndividuIndividu__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2);
-  public final static native long new_HLibRequeteLienIndividuIndividu__SWIG_3(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequeteLienIndividuIndividu(long jarg1);
+  public final static long new_HLibRequeteLienIndividuIndividu__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static long new_HLibRequeteLienIndividuIndividu__SWIG_3(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequeteLienIndividuIndividu(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native int HLibRequeteLienIndividuIndividu_CodeIDLienIndiWithoutCreation(long jarg1, HLibRequeteLienIndividuIndividu jarg1_, long jarg2, HLibLienIndividuIndividu jarg2_);
   public final static native void HLibRequeteLienIndividuIndividu_LoadLienIndividu(long jarg1, HLibRequeteLienIndividuIndividu jarg1_, long jarg2, HLibLienIndividuIndividu jarg2_);
   public final static native void HLibRequeteLienIndividuIndividu_SaveLienIndividu(long jarg1, HLibRequeteLienIndividuIndividu jarg1_, long jarg2, HLibLienIndividuIndividu jarg2_, boolean jarg3);
-  public final static native void HLibRequeteLienIndividuIndividu_DeleteLienIndividu(long jarg1, HLibRequeteLienIndividuIndividu jarg1_, int jarg2, boolean jarg3);
+  public final static void HLibRequeteLienIndividuIndividu_DeleteLienIndividu(long jarg1, HLibRequeteLienIndividuIndividu jarg1_, int jarg2, boolean jarg3) { Engine.store(jarg1).delete("lienindividuindividu", jarg2); }
   public final static native void HLibRequeteLienIndividuIndividu_LiensIndiIndiIdsForProprietaire(long jarg1, HLibRequeteLienIndividuIndividu jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
   public final static native void HLibRequeteLienIndividuIndividu_LiensIndiIndiIdsForIndis(long jarg1, HLibRequeteLienIndividuIndividu jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3, int jarg4);
   public final static native void HLibRequeteLienIndividuIndividu_TitresLienIndiIndi(long jarg1, HLibRequeteLienIndividuIndividu jarg1_, long jarg2, VectorLienIndiIndiSurcharge jarg2_);
@@ -1552,12 +1555,12 @@ public class libHeredisJNI {
   public final static native String HLibRequeteLienMediaUnion_GetSQLXrefProprietaire(long jarg1, HLibRequeteLienMediaUnion jarg1_);
   public final static native long HLibRequeteLienMediaUnion_GetObjectInstance(long jarg1, HLibRequeteLienMediaUnion jarg1_);
   public final static native long new_HLibRequeteLienSource__SWIG_0();
-  public final static native long new_HLibRequeteLienSource__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2);
-  public final static native long new_HLibRequeteLienSource__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequeteLienSource(long jarg1);
+  public final static long new_HLibRequeteLienSource__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static long new_HLibRequeteLienSource__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequeteLienSource(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibRequeteLienSource_LoadLienSource(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, HLibLienSource jarg2_);
   public final static native void HLibRequeteLienSource_SaveLienSource(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, HLibLienSource jarg2_, boolean jarg3);
-  public final static native void HLibRequeteLienSource_DeleteLienSource(long jarg1, HLibRequeteLienSource jarg1_, int jarg2, boolean jarg3);
+  public final static void HLibRequeteLienSource_DeleteLienSource(long jarg1, HLibRequeteLienSource jarg1_, int jarg2, boolean jarg3) { Engine.store(jarg1).delete("liensource", jarg2); }
   public final static native int HLibRequeteLienSource_NombreUtilisationsSource(long jarg1, HLibRequeteLienSource jarg1_, int jarg2);
   public final static native void HLibRequeteLienSource_LiensSourcesIdForIndividuAndSource(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3, int jarg4);
   public final static native void HLibRequeteLienSource_LiensSourcesIdForEvenementAndSource(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3, int jarg4);
@@ -1573,7 +1576,8 @@ public class libHeredisJNI {
   public final static native void HLibRequeteLienSource_OrderedLiensSourcesIdForEvenementId__SWIG_1(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
   public final static native void HLibRequeteLienSource_SourcesIdForEvenementId(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
   public final static native void HLibRequeteLienSource_SourcesIdForIndividuId(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
-  public final static native void HLibRequeteLienSource_EvenementsIdForSourcesId(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
+  public final static void HLibRequeteLienSource_EvenementsIdForSourcesId(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3) { Engine.fill(jarg2, Engine.store(jarg1).ids("SELECT DISTINCT xrefproprietaire FROM liensource WHERE kind = 'E' AND xrefsource = ? ORDER BY xrefproprietaire", jarg3)); }
+  public final static boolean HLibRequeteLienSource_EstEvenement(long jarg1, HLibRequeteLienSource jarg1_, int jarg2) { return Engine.store(jarg1).firstInt("SELECT COUNT(*) FROM evenement WHERE id = ?", jarg2) > 0; }
   public final static native void HLibRequeteLienSource_EvenementsIdForSourcesIdParams__SWIG_0(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3, int jarg4);
   public final static native void HLibRequeteLienSource_EvenementsIdForSourcesIdParams__SWIG_1(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
   public final static native void HLibRequeteLienSource_IndividusIdForSourcesId(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
@@ -1648,33 +1652,33 @@ public class libHeredisJNI {
   public final static native int HLibRequeteMedia_CheckMediaUnique(long jarg1, HLibRequeteMedia jarg1_, long jarg2, HLibMedia jarg2_);
   public final static native void HLibRequeteMedia_ChangeMediasReferences(long jarg1, HLibRequeteMedia jarg1_, int jarg2, int jarg3);
   public final static native void HLibRequeteMedia_MediasWithNoHash(long jarg1, HLibRequeteMedia jarg1_, long jarg2, VectorCodeId jarg2_);
-  public final static native long new_HLibRequetePreference(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequetePreference(long jarg1);
-  public final static native String HLibRequetePreference_Get__SWIG_0(long jarg1, HLibRequetePreference jarg1_, String jarg2, String jarg3);
-  public final static native int HLibRequetePreference_Get__SWIG_1(long jarg1, HLibRequetePreference jarg1_, String jarg2, int jarg3);
-  public final static native void HLibRequetePreference_Set(long jarg1, HLibRequetePreference jarg1_, String jarg2, String jarg3);
-  public final static native long new_HLibRequeteRepository(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequeteRepository(long jarg1);
-  public final static native int HLibRequeteRepository_CodeIDRepositoryWithTitle(long jarg1, HLibRequeteRepository jarg1_, String jarg2, boolean jarg3);
+  public final static long new_HLibRequetePreference(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequetePreference(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static String HLibRequetePreference_Get__SWIG_0(long jarg1, HLibRequetePreference jarg1_, String jarg2, String jarg3) { return Engine.store(jarg1).pref(jarg2, jarg3); }
+  public final static int HLibRequetePreference_Get__SWIG_1(long jarg1, HLibRequetePreference jarg1_, String jarg2, int jarg3) { try { return Integer.parseInt(Engine.store(jarg1).pref(jarg2, String.valueOf(jarg3))); } catch (NumberFormatException e) { return jarg3; } }
+  public final static void HLibRequetePreference_Set(long jarg1, HLibRequetePreference jarg1_, String jarg2, String jarg3) { Engine.store(jarg1).setPref(jarg2, jarg3); }
+  public final static long new_HLibRequeteRepository(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequeteRepository(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibRequeteRepository_CodeIDRepositoryWithTitle(long jarg1, HLibRequeteRepository jarg1_, String jarg2, boolean jarg3) { EngineStore s = Engine.store(jarg1); int id = s.firstInt("SELECT id FROM repository WHERE titre = ?", jarg2); if (id == 0 && jarg3 && !jarg2.trim().isEmpty()) { EngineRecord r = s.record("repository", 0); r.set("titre", jarg2.trim()); r.save(); id = r.id; } return id; }
   public final static native void delete_HLibRequeteUndoCallback(long jarg1);
-  public final static native long new_HLibRequeteUnion(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequeteUnion(long jarg1);
-  public final static native int HLibRequeteUnion_UnionIDForIndisId(long jarg1, HLibRequeteUnion jarg1_, int jarg2, int jarg3);
-  public final static native void HLibRequeteUnion_DeleteUnion(long jarg1, HLibRequeteUnion jarg1_, int jarg2, int jarg3, boolean jarg4);
-  public final static native long new_HLibSession();
-  public final static native void delete_HLibSession(long jarg1);
-  public final static native long HLibSession_GetPreferences(long jarg1, HLibSession jarg1_);
-  public final static native long HLibSession_GetLocalisation(long jarg1, HLibSession jarg1_);
-  public final static native void delete_HLibSharedData(long jarg1);
-  public final static native String HLibSharedData_StrRechercheLocale(String jarg1, int jarg2);
-  public final static native long new_HLibSosaMaker(long jarg1, HLibDatabaseFiler jarg1_, int jarg2);
-  public final static native void delete_HLibSosaMaker(long jarg1);
-  public final static native int HLibSosaMaker_DeCujusID(long jarg1, HLibSosaMaker jarg1_);
-  public final static native void HLibSosaMaker_CalculSosaWithDeCujusID(long jarg1, HLibSosaMaker jarg1_, int jarg2);
-  public final static native long new_HLibSource__SWIG_0();
-  public final static native long new_HLibSource__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native long new_HLibSource__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibSource(long jarg1);
+  public final static long new_HLibRequeteUnion(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequeteUnion(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibRequeteUnion_UnionIDForIndisId(long jarg1, HLibRequeteUnion jarg1_, int jarg2, int jarg3) { return Engine.store(jarg1).unionFor(jarg2, jarg3); }
+  public final static void HLibRequeteUnion_DeleteUnion(long jarg1, HLibRequeteUnion jarg1_, int jarg2, int jarg3, boolean jarg4) { Engine.store(jarg1).delete("unions", jarg2); }
+  public final static long new_HLibSession() { return EngineHandles.put(new EngineSession()); }
+  public final static void delete_HLibSession(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static long HLibSession_GetPreferences(long jarg1, HLibSession jarg1_) { return EngineHandles.share(jarg1); }
+  public final static long HLibSession_GetLocalisation(long jarg1, HLibSession jarg1_) { return EngineHandles.share(jarg1); }
+  public final static void delete_HLibSharedData(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static String HLibSharedData_StrRechercheLocale(String jarg1, int jarg2) { return EngineSession.upperNoDiacritic(jarg1).trim(); }
+  public final static long new_HLibSosaMaker(long jarg1, HLibDatabaseFiler jarg1_, int jarg2) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibSosaMaker(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibSosaMaker_DeCujusID(long jarg1, HLibSosaMaker jarg1_) { return Integer.parseInt(Engine.store(jarg1).pref("DeCujus", "0")); }
+  public final static void HLibSosaMaker_CalculSosaWithDeCujusID(long jarg1, HLibSosaMaker jarg1_, int jarg2) { Engine.sosa(Engine.store(jarg1), jarg2); }
+  public final static long new_HLibSource__SWIG_0() { return EngineHandles.put(new EngineRecord(null, "source")); }
+  public final static long new_HLibSource__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("source", jarg1, jarg2); }
+  public final static long new_HLibSource__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newRec("source", 0, jarg1); }
+  public final static void delete_HLibSource(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native String HLibSource_kStrTsActe_get();
   public final static native String HLibSource_kStrTsDocumentFamilial_get();
   public final static native String HLibSource_kStrTsCD_get();
@@ -1698,8 +1702,8 @@ public class libHeredisJNI {
   public final static native void HLibSource_SetTypeSource(long jarg1, HLibSource jarg1_, int jarg2);
   public final static native int HLibSource_GetNatureActe(long jarg1, HLibSource jarg1_);
   public final static native void HLibSource_SetNatureActe(long jarg1, HLibSource jarg1_, int jarg2);
-  public final static native int HLibSource_GetCertitude(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetCertitude(long jarg1, HLibSource jarg1_, int jarg2);
+  public final static int HLibSource_GetCertitude(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).num("certitude"); }
+  public final static void HLibSource_SetCertitude(long jarg1, HLibSource jarg1_, int jarg2) { Engine.rec(jarg1).set("certitude", jarg2); }
   public final static native String HLibSource_GetNumeroUCD(long jarg1, HLibSource jarg1_);
   public final static native void HLibSource_SetNumeroUCD(long jarg1, HLibSource jarg1_, String jarg2);
   public final static native String HLibSource_GetTitreUCD(long jarg1, HLibSource jarg1_);
@@ -1714,30 +1718,30 @@ public class libHeredisJNI {
   public final static native void HLibSource_SetArchivageUCD(long jarg1, HLibSource jarg1_, String jarg2);
   public final static native String HLibSource_GetNumero(long jarg1, HLibSource jarg1_);
   public final static native void HLibSource_SetNumero(long jarg1, HLibSource jarg1_, String jarg2);
-  public final static native String HLibSource_GetTitre(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetTitre(long jarg1, HLibSource jarg1_, String jarg2);
-  public final static native String HLibSource_GetAuteur(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetAuteur(long jarg1, HLibSource jarg1_, String jarg2);
-  public final static native String HLibSource_GetDocument(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetDocument(long jarg1, HLibSource jarg1_, String jarg2);
-  public final static native String HLibSource_GetCote(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetCote(long jarg1, HLibSource jarg1_, String jarg2);
-  public final static native String HLibSource_GetArchivage(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetArchivage(long jarg1, HLibSource jarg1_, String jarg2);
+  public final static String HLibSource_GetTitre(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).str("titre"); }
+  public final static void HLibSource_SetTitre(long jarg1, HLibSource jarg1_, String jarg2) { Engine.rec(jarg1).set("titre", jarg2); }
+  public final static String HLibSource_GetAuteur(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).str("auteur"); }
+  public final static void HLibSource_SetAuteur(long jarg1, HLibSource jarg1_, String jarg2) { Engine.rec(jarg1).set("auteur", jarg2); }
+  public final static String HLibSource_GetDocument(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).str("document"); }
+  public final static void HLibSource_SetDocument(long jarg1, HLibSource jarg1_, String jarg2) { Engine.rec(jarg1).set("document", jarg2); }
+  public final static String HLibSource_GetCote(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).str("cote"); }
+  public final static void HLibSource_SetCote(long jarg1, HLibSource jarg1_, String jarg2) { Engine.rec(jarg1).set("cote", jarg2); }
+  public final static String HLibSource_GetArchivage(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).str("archivage"); }
+  public final static void HLibSource_SetArchivage(long jarg1, HLibSource jarg1_, String jarg2) { Engine.rec(jarg1).set("archivage", jarg2); }
   public final static native int HLibSource_GetXrefRepository(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetXrefRepository(long jarg1, HLibSource jarg1_, int jarg2);
+  public final static void HLibSource_SetXrefRepository(long jarg1, HLibSource jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefrepository", jarg2); }
   public final static native String HLibSource_GetDateUtilisation(long jarg1, HLibSource jarg1_);
   public final static native void HLibSource_SetDateUtilisation(long jarg1, HLibSource jarg1_, String jarg2);
   public final static native String HLibSource_GetDateGED(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetDateGED(long jarg1, HLibSource jarg1_, String jarg2);
+  public final static void HLibSource_SetDateGED(long jarg1, HLibSource jarg1_, String jarg2) { Engine.rec(jarg1).set("dateged", jarg2); }
   public final static native double HLibSource_GetDateTri(long jarg1, HLibSource jarg1_);
   public final static native void HLibSource_SetDateTri(long jarg1, HLibSource jarg1_, double jarg2);
-  public final static native String HLibSource_GetEmail(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetEmail(long jarg1, HLibSource jarg1_, String jarg2);
-  public final static native String HLibSource_GetUrl(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetUrl(long jarg1, HLibSource jarg1_, String jarg2);
-  public final static native boolean HLibSource_GetPrivate(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetPrivate(long jarg1, HLibSource jarg1_, boolean jarg2);
+  public final static String HLibSource_GetEmail(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).str("email"); }
+  public final static void HLibSource_SetEmail(long jarg1, HLibSource jarg1_, String jarg2) { Engine.rec(jarg1).set("email", jarg2); }
+  public final static String HLibSource_GetUrl(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).str("url"); }
+  public final static void HLibSource_SetUrl(long jarg1, HLibSource jarg1_, String jarg2) { Engine.rec(jarg1).set("url", jarg2); }
+  public final static boolean HLibSource_GetPrivate(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).flag("private"); }
+  public final static void HLibSource_SetPrivate(long jarg1, HLibSource jarg1_, boolean jarg2) { Engine.rec(jarg1).set("private", jarg2); }
   public final static native int HLibSource_GetXrefTranscription(long jarg1, HLibSource jarg1_);
   public final static native void HLibSource_SetXrefTranscription(long jarg1, HLibSource jarg1_, int jarg2);
   public final static native String HLibSource_GetValue(long jarg1, HLibSource jarg1_, int jarg2);
@@ -1747,10 +1751,10 @@ public class libHeredisJNI {
   public final static native void HLibSource_Clone__SWIG_0(long jarg1, HLibSource jarg1_, long jarg2, HLibSource jarg2_, boolean jarg3);
   public final static native void HLibSource_Clone__SWIG_1(long jarg1, HLibSource jarg1_, long jarg2, HLibSource jarg2_);
   public final static native void HLibSource_Load(long jarg1, HLibSource jarg1_, int jarg2);
-  public final static native void HLibSource_Save__SWIG_0(long jarg1, HLibSource jarg1_, boolean jarg2);
-  public final static native void HLibSource_Save__SWIG_1(long jarg1, HLibSource jarg1_);
+  public final static void HLibSource_Save__SWIG_0(long jarg1, HLibSource jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibSource_Save__SWIG_1(long jarg1, HLibSource jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibSource_MajChampsUCD(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_MediasId(long jarg1, HLibSource jarg1_, long jarg2, VectorCodeId jarg2_);
+  public final static void HLibSource_MediasId(long jarg1, HLibSource jarg1_, long jarg2, VectorCodeId jarg2_) { Engine.medias(jarg1, jarg2); }
   public final static native void HLibSource_MediasPrivesId(long jarg1, HLibSource jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static native int HLibSource_MainMediaId(long jarg1, HLibSource jarg1_);
   public final static native String HLibSource_Description(long jarg1, HLibSource jarg1_);
@@ -1765,28 +1769,28 @@ public class libHeredisJNI {
   public final static native int HLibSource_MenuIndexByType(int jarg1);
   public final static native int HLibSource_TypeByMenuIndex(int jarg1);
   public final static native long HLibSource_MenuCertitude(long jarg1, HLibSession jarg1_);
-  public final static native String HLibSource_StrDateParams(long jarg1, HLibSource jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, boolean jarg6);
+  public final static String HLibSource_StrDateParams(long jarg1, HLibSource jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, boolean jarg6) { EngineRecord r = Engine.rec(jarg1); return r.store.session.display(r.str("dateged"), jarg2, null); }
   public final static native String HLibSource_StrNatureActe__SWIG_0(long jarg1, HLibSession jarg1_, int jarg2);
   public final static native String HLibSource_StrNatureActe__SWIG_1(long jarg1, HLibSource jarg1_);
   public final static native String HLibSource_StrTypeSource(long jarg1, HLibSource jarg1_);
   public final static native String HLibSource_StrSourceDynamique(long jarg1, HLibSource jarg1_);
   public final static native String HLibSource_StrCertitude__SWIG_0(long jarg1, HLibSource jarg1_);
   public final static native String HLibSource_StrCertitude__SWIG_1(long jarg1, HLibSession jarg1_, int jarg2);
-  public final static native String HLibSource_StrRepository(long jarg1, HLibSource jarg1_);
+  public final static String HLibSource_StrRepository(long jarg1, HLibSource jarg1_) { EngineRecord r = Engine.rec(jarg1); String t = r.store.firstString("SELECT titre FROM repository WHERE id = ?", r.num("xrefrepository")); return t == null ? "" : t; }
   public final static native String HLibSource_StrTypeSourceGedcom(long jarg1, HLibSource jarg1_);
   public final static native String HLibSource_StrNatureActeGedcom(long jarg1, HLibSource jarg1_);
-  public final static native long new_HLibSubdivision__SWIG_0(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native long new_HLibSubdivision__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibSubdivision(long jarg1);
+  public final static long new_HLibSubdivision__SWIG_0(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newRec("subdivision", 0, jarg1); }
+  public final static long new_HLibSubdivision__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("subdivision", jarg1, jarg2); }
+  public final static void delete_HLibSubdivision(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long HLibSubdivision_HLibPropertyGeolocalizedSwigInterface_GetInterfaceCPtr(long jarg1);
   public final static native void HLibSubdivision_Reset(long jarg1, HLibSubdivision jarg1_);
-  public final static native void HLibSubdivision_Save__SWIG_0(long jarg1, HLibSubdivision jarg1_, boolean jarg2);
-  public final static native void HLibSubdivision_Save__SWIG_1(long jarg1, HLibSubdivision jarg1_);
-  public final static native void HLibSubdivision_Load(long jarg1, HLibSubdivision jarg1_, int jarg2);
+  public final static void HLibSubdivision_Save__SWIG_0(long jarg1, HLibSubdivision jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibSubdivision_Save__SWIG_1(long jarg1, HLibSubdivision jarg1_) { Engine.rec(jarg1).save(); }
+  public final static void HLibSubdivision_Load(long jarg1, HLibSubdivision jarg1_, int jarg2) { Engine.rec(jarg1).load(jarg2); }
   public final static native boolean HLibSubdivision_IsValid(String jarg1, String jarg2, String jarg3);
   public final static native String HLibSubdivision_GetInvalidErrorMessage(long jarg1, HLibSubdivision jarg1_);
-  public final static native String HLibSubdivision_GetTitre(long jarg1, HLibSubdivision jarg1_);
-  public final static native void HLibSubdivision_SetTitre(long jarg1, HLibSubdivision jarg1_, String jarg2);
+  public final static String HLibSubdivision_GetTitre(long jarg1, HLibSubdivision jarg1_) { return Engine.rec(jarg1).str("titre"); }
+  public final static void HLibSubdivision_SetTitre(long jarg1, HLibSubdivision jarg1_, String jarg2) { Engine.rec(jarg1).set("titre", jarg2); }
   public final static native String HLibSubdivision_GetTitreUCD(long jarg1, HLibSubdivision jarg1_);
   public final static native String HLibSubdivision_CheckTitreVide(long jarg1, HLibSession jarg1_, String jarg2);
   public final static native long HLibSubdivision_GetPasteObjectFromJSON(String jarg1);
@@ -1813,15 +1817,15 @@ public class libHeredisJNI {
   public final static native boolean HLibSubdivisionPaste_loaded_get(long jarg1, HLibSubdivisionPaste jarg1_);
   public final static native long new_HLibSubdivisionPtr();
   public final static native void delete_HLibSubdivisionPtr(long jarg1);
-  public final static native long new_HLibUnion__SWIG_0();
-  public final static native long new_HLibUnion__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native long new_HLibUnion__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibUnion(long jarg1);
+  public final static long new_HLibUnion__SWIG_0() { return EngineHandles.put(new EngineRecord(null, "unions")); }
+  public final static long new_HLibUnion__SWIG_1(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("unions", jarg1, jarg2); }
+  public final static long new_HLibUnion__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newRec("unions", 0, jarg1); }
+  public final static void delete_HLibUnion(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibUnion_Init(long jarg1, HLibUnion jarg1_);
-  public final static native int HLibUnion_GetXrefEpoux(long jarg1, HLibUnion jarg1_);
-  public final static native void HLibUnion_SetXrefEpoux(long jarg1, HLibUnion jarg1_, int jarg2);
-  public final static native int HLibUnion_GetXrefEpouse(long jarg1, HLibUnion jarg1_);
-  public final static native void HLibUnion_SetXrefEpouse(long jarg1, HLibUnion jarg1_, int jarg2);
+  public final static int HLibUnion_GetXrefEpoux(long jarg1, HLibUnion jarg1_) { return Engine.rec(jarg1).num("xrefepoux"); }
+  public final static void HLibUnion_SetXrefEpoux(long jarg1, HLibUnion jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefepoux", jarg2); }
+  public final static int HLibUnion_GetXrefEpouse(long jarg1, HLibUnion jarg1_) { return Engine.rec(jarg1).num("xrefepouse"); }
+  public final static void HLibUnion_SetXrefEpouse(long jarg1, HLibUnion jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefepouse", jarg2); }
   public final static native int HLibUnion_GetTypeUnion(long jarg1, HLibUnion jarg1_);
   public final static native void HLibUnion_SetTypeUnion(long jarg1, HLibUnion jarg1_, int jarg2);
   public final static native int HLibUnion_GetXrefMainEventMariage(long jarg1, HLibUnion jarg1_);
@@ -1832,31 +1836,31 @@ public class libHeredisJNI {
   public final static native int HLibUnion_GetChildrenCount(long jarg1, HLibUnion jarg1_);
   public final static native void HLibUnion_Reset(long jarg1, HLibUnion jarg1_);
   public final static native void HLibUnion_Load(long jarg1, HLibUnion jarg1_, int jarg2);
-  public final static native void HLibUnion_Save__SWIG_0(long jarg1, HLibUnion jarg1_, boolean jarg2);
-  public final static native void HLibUnion_Save__SWIG_1(long jarg1, HLibUnion jarg1_);
-  public final static native void HLibUnion_MediasId(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_);
+  public final static void HLibUnion_Save__SWIG_0(long jarg1, HLibUnion jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibUnion_Save__SWIG_1(long jarg1, HLibUnion jarg1_) { Engine.rec(jarg1).save(); }
+  public final static void HLibUnion_MediasId(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_) { Engine.medias(jarg1, jarg2); }
   public final static native void HLibUnion_MediasPrivesId(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static native int HLibUnion_MainMediaId(long jarg1, HLibUnion jarg1_);
   public final static native boolean HLibUnion_IsMonoParentale(long jarg1, HLibUnion jarg1_);
   public final static native boolean HLibUnion_IsUnionComplete(long jarg1, HLibUnion jarg1_);
   public final static native void HLibUnion_MediasForType(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
   public final static native void HLibUnion_OrderedEventsId(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
-  public final static native void HLibUnion_OrderedEvents(long jarg1, HLibUnion jarg1_, long jarg2, HLibEvenementPtrVector jarg2_, int jarg3);
+  public final static void HLibUnion_OrderedEvents(long jarg1, HLibUnion jarg1_, long jarg2, HLibEvenementPtrVector jarg2_, int jarg3) { Engine.orderedEvents(jarg1, jarg2, jarg3); }
   public final static native void HLibUnion_OrderedMajorEvents(long jarg1, HLibUnion jarg1_, long jarg2, HLibEvenementPtrVector jarg2_);
   public final static native void HLibUnion_OrderedMinorEvents(long jarg1, HLibUnion jarg1_, long jarg2, HLibEvenementPtrVector jarg2_);
   public final static native long HLibUnion_EvenementFinUnion(long jarg1, HLibUnion jarg1_);
   public final static native void HLibUnion_DidChangeMainEvent(long jarg1, HLibUnion jarg1_);
   public final static native void HLibUnion_DeleteEvenement(long jarg1, HLibUnion jarg1_, int jarg2, boolean jarg3);
-  public final static native int HLibUnion_ConjointIdForIndiId(long jarg1, HLibUnion jarg1_, int jarg2);
+  public final static int HLibUnion_ConjointIdForIndiId(long jarg1, HLibUnion jarg1_, int jarg2) { EngineRecord r = Engine.rec(jarg1); return r.num("xrefepoux") == jarg2 ? r.num("xrefepouse") : r.num("xrefepoux"); }
   public final static native long HLibUnion_ConjointForIndiId(long jarg1, HLibUnion jarg1_, int jarg2);
-  public final static native long HLibUnion_Epoux(long jarg1, HLibUnion jarg1_);
-  public final static native long HLibUnion_Epouse(long jarg1, HLibUnion jarg1_);
-  public final static native void HLibUnion_EnfantsId(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_, boolean jarg3);
+  public final static long HLibUnion_Epoux(long jarg1, HLibUnion jarg1_) { EngineRecord r = Engine.rec(jarg1); return r.num("xrefepoux") == 0 ? 0 : EngineHandles.put(r.store.record("individu", r.num("xrefepoux"))); }
+  public final static long HLibUnion_Epouse(long jarg1, HLibUnion jarg1_) { EngineRecord r = Engine.rec(jarg1); return r.num("xrefepouse") == 0 ? 0 : EngineHandles.put(r.store.record("individu", r.num("xrefepouse"))); }
+  public final static void HLibUnion_EnfantsId(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_, boolean jarg3) { Engine.fill(jarg2, Engine.childrenOfUnion(Engine.rec(jarg1))); }
   public final static native void HLibUnion_Enfants(long jarg1, HLibUnion jarg1_, long jarg2, HLibIndividuPtrVector jarg2_, boolean jarg3);
-  public final static native boolean HLibUnion_HasEnfants(long jarg1, HLibUnion jarg1_);
+  public final static boolean HLibUnion_HasEnfants(long jarg1, HLibUnion jarg1_) { return !Engine.childrenOfUnion(Engine.rec(jarg1)).isEmpty(); }
   public final static native long HLibUnion_CommonAncestor(long jarg1, HLibUnion jarg1_, int jarg2, int[] jarg3, long jarg4);
   public final static native void HLibUnion_LiensAPourTemoin(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_);
-  public final static native String HLibUnion_StrDateMariageWithFormat(long jarg1, HLibUnion jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5);
+  public final static String HLibUnion_StrDateMariageWithFormat(long jarg1, HLibUnion jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5) { return Engine.mainEventDate(Engine.rec(jarg1), EHLibTypeEvenements.evuMARR, jarg2, jarg5, "x"); }
   public final static native String HLibUnion_StrLieuMariageWithFormat(long jarg1, HLibUnion jarg1_, int jarg2, int jarg3, boolean jarg4);
   public final static native String HLibUnion_StrAgesAtEvent(long jarg1, HLibUnion jarg1_, long jarg2, HLibEvenement jarg2_, int jarg3, boolean jarg4);
   public final static native String HLibUnion_StrAgesActeAtEvent(long jarg1, HLibUnion jarg1_, long jarg2, HLibEvenement jarg2_);
@@ -1865,27 +1869,27 @@ public class libHeredisJNI {
   public final static native String HLibUnion_StrNomsPrenomsDatesCourtesForTitleResume(long jarg1, HLibUnion jarg1_);
   public final static native String HLibUnion_StrAnneeDebutUnion(long jarg1, HLibUnion jarg1_);
   public final static native String HLibUnion_StrDureeUnion(long jarg1, HLibUnion jarg1_);
-  public final static native String HLibUnion_StrTypeUnion__SWIG_0(long jarg1, HLibUnion jarg1_);
+  public final static String HLibUnion_StrTypeUnion__SWIG_0(long jarg1, HLibUnion jarg1_) { EngineRecord r = Engine.rec(jarg1); return r.store.session.text("HNLOC_UNION_TYPE_" + r.num("typeunion")); }
   public final static native String HLibUnion_StrAdjectifForTypeUnion__SWIG_0(long jarg1, HLibUnion jarg1_);
   public final static native String HLibUnion_StrNumeroUnionAbrege(long jarg1, HLibSession jarg1_, int jarg2);
   public final static native String HLibUnion_StrEventCroise(long jarg1, HLibUnion jarg1_, int jarg2, int jarg3, boolean jarg4, boolean jarg5, int jarg6, boolean jarg7);
   public final static native long HLibUnion_ListeMenuTypesUnion(long jarg1, HLibSession jarg1_);
   public final static native int HLibUnion_IndexInMenuByTypeUnion(int jarg1);
-  public final static native String HLibUnion_StrTypeUnion__SWIG_1(long jarg1, HLibSession jarg1_, int jarg2);
+  public final static String HLibUnion_StrTypeUnion__SWIG_1(long jarg1, HLibSession jarg1_, int jarg2) { return Engine.session(jarg1).text("HNLOC_UNION_TYPE_" + jarg2); }
   public final static native String HLibUnion_StrAdjectifForTypeUnion__SWIG_1(long jarg1, HLibSession jarg1_, int jarg2);
-  public final static native long new_HLibUnionPtrVector__SWIG_0();
-  public final static native long new_HLibUnionPtrVector__SWIG_1(long jarg1, HLibUnionPtrVector jarg1_);
-  public final static native long new_HLibUnionPtrVector__SWIG_2(int jarg1, long jarg2, HLibUnion jarg2_);
-  public final static native void delete_HLibUnionPtrVector(long jarg1);
+  public final static long new_HLibUnionPtrVector__SWIG_0() { return Engine.newList(); }
+  public final static long new_HLibUnionPtrVector__SWIG_1(long jarg1, HLibUnionPtrVector jarg1_) { return EngineHandles.put(new java.util.ArrayList<Object>(Engine.list(jarg1))); }
+  public final static long new_HLibUnionPtrVector__SWIG_2(int jarg1, long jarg2, HLibUnion jarg2_) { return EngineHandles.put(new java.util.ArrayList<Object>(java.util.Collections.nCopies(jarg1, EngineHandles.get(jarg2)))); }
+  public final static void delete_HLibUnionPtrVector(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long HLibUnionPtrVector_capacity(long jarg1, HLibUnionPtrVector jarg1_);
-  public final static native void HLibUnionPtrVector_reserve(long jarg1, HLibUnionPtrVector jarg1_, long jarg2);
+  public final static void HLibUnionPtrVector_reserve(long jarg1, HLibUnionPtrVector jarg1_, long jarg2) {}
   public final static native boolean HLibUnionPtrVector_isEmpty(long jarg1, HLibUnionPtrVector jarg1_);
   public final static native void HLibUnionPtrVector_clear(long jarg1, HLibUnionPtrVector jarg1_);
-  public final static native int HLibUnionPtrVector_doSize(long jarg1, HLibUnionPtrVector jarg1_);
-  public final static native void HLibUnionPtrVector_doAdd__SWIG_0(long jarg1, HLibUnionPtrVector jarg1_, long jarg2, HLibUnion jarg2_);
-  public final static native void HLibUnionPtrVector_doAdd__SWIG_1(long jarg1, HLibUnionPtrVector jarg1_, int jarg2, long jarg3, HLibUnion jarg3_);
+  public final static int HLibUnionPtrVector_doSize(long jarg1, HLibUnionPtrVector jarg1_) { return Engine.list(jarg1).size(); }
+  public final static void HLibUnionPtrVector_doAdd__SWIG_0(long jarg1, HLibUnionPtrVector jarg1_, long jarg2, HLibUnion jarg2_) { Engine.list(jarg1).add(EngineHandles.get(jarg2)); }
+  public final static void HLibUnionPtrVector_doAdd__SWIG_1(long jarg1, HLibUnionPtrVector jarg1_, int jarg2, long jarg3, HLibUnion jarg3_) { Engine.list(jarg1).add(jarg2, EngineHandles.get(jarg3)); }
   public final static native long HLibUnionPtrVector_doRemove(long jarg1, HLibUnionPtrVector jarg1_, int jarg2);
-  public final static native long HLibUnionPtrVector_doGet(long jarg1, HLibUnionPtrVector jarg1_, int jarg2);
+  public final static long HLibUnionPtrVector_doGet(long jarg1, HLibUnionPtrVector jarg1_, int jarg2) { return Engine.at(jarg1, jarg2); }
   public final static native long HLibUnionPtrVector_doSet(long jarg1, HLibUnionPtrVector jarg1_, int jarg2, long jarg3, HLibUnion jarg3_);
   public final static native void HLibUnionPtrVector_doRemoveRange(long jarg1, HLibUnionPtrVector jarg1_, int jarg2, int jarg3);
   public final static native long new_JniHelper();
@@ -1908,13 +1912,13 @@ public class libHeredisJNI {
   public final static native int LienIndiIndiSurchargePair_first_get(long jarg1, LienIndiIndiSurchargePair jarg1_);
   public final static native void LienIndiIndiSurchargePair_second_set(long jarg1, LienIndiIndiSurchargePair jarg1_, String jarg2);
   public final static native String LienIndiIndiSurchargePair_second_get(long jarg1, LienIndiIndiSurchargePair jarg1_);
-  public final static native long new_MapStringString();
-  public final static native void delete_MapStringString(long jarg1);
-  public final static native void delete_PairIntEventItem(long jarg1);
-  public final static native int PairIntEventItem_first_get(long jarg1, PairIntEventItem jarg1_);
-  public final static native long PairIntEventItem_second_get(long jarg1, PairIntEventItem jarg1_);
+  public final static long new_MapStringString() { return EngineHandles.put(new java.util.TreeMap<String, String>()); }
+  public final static void delete_MapStringString(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void delete_PairIntEventItem(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int PairIntEventItem_first_get(long jarg1, PairIntEventItem jarg1_) { return (Integer) EngineHandles.<Object[]>get(jarg1)[0]; }
+  public final static long PairIntEventItem_second_get(long jarg1, PairIntEventItem jarg1_) { return EngineHandles.put(EngineHandles.<Object[]>get(jarg1)[1]); }
   public final static native void delete_PairStringString(long jarg1);
-  public final static native void delete_SQLiteDatabase(long jarg1);
+  public final static void delete_SQLiteDatabase(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void delete_SQLiteStatement(long jarg1);
   public final static native long new_VectorAnyObject__SWIG_0();
   public final static native long new_VectorAnyObject__SWIG_1(long jarg1, VectorAnyObject jarg1_);
@@ -1931,19 +1935,19 @@ public class libHeredisJNI {
   public final static native long VectorAnyObject_doGet(long jarg1, VectorAnyObject jarg1_, int jarg2);
   public final static native long VectorAnyObject_doSet(long jarg1, VectorAnyObject jarg1_, int jarg2, long jarg3, HLibAnyObject jarg3_);
   public final static native void VectorAnyObject_doRemoveRange(long jarg1, VectorAnyObject jarg1_, int jarg2, int jarg3);
-  public final static native long new_VectorCodeId__SWIG_0();
-  public final static native long new_VectorCodeId__SWIG_1(long jarg1, VectorCodeId jarg1_);
-  public final static native long new_VectorCodeId__SWIG_2(int jarg1, int jarg2);
-  public final static native void delete_VectorCodeId(long jarg1);
+  public final static long new_VectorCodeId__SWIG_0() { return Engine.newList(); }
+  public final static long new_VectorCodeId__SWIG_1(long jarg1, VectorCodeId jarg1_) { return EngineHandles.put(new java.util.ArrayList<Object>(Engine.list(jarg1))); }
+  public final static long new_VectorCodeId__SWIG_2(int jarg1, int jarg2) { return EngineHandles.put(new java.util.ArrayList<Object>(java.util.Collections.nCopies(jarg1, (Object) jarg2))); }
+  public final static void delete_VectorCodeId(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long VectorCodeId_capacity(long jarg1, VectorCodeId jarg1_);
-  public final static native void VectorCodeId_reserve(long jarg1, VectorCodeId jarg1_, long jarg2);
+  public final static void VectorCodeId_reserve(long jarg1, VectorCodeId jarg1_, long jarg2) {}
   public final static native boolean VectorCodeId_isEmpty(long jarg1, VectorCodeId jarg1_);
   public final static native void VectorCodeId_clear(long jarg1, VectorCodeId jarg1_);
-  public final static native int VectorCodeId_doSize(long jarg1, VectorCodeId jarg1_);
-  public final static native void VectorCodeId_doAdd__SWIG_0(long jarg1, VectorCodeId jarg1_, int jarg2);
-  public final static native void VectorCodeId_doAdd__SWIG_1(long jarg1, VectorCodeId jarg1_, int jarg2, int jarg3);
+  public final static int VectorCodeId_doSize(long jarg1, VectorCodeId jarg1_) { return Engine.list(jarg1).size(); }
+  public final static void VectorCodeId_doAdd__SWIG_0(long jarg1, VectorCodeId jarg1_, int jarg2) { Engine.list(jarg1).add(jarg2); }
+  public final static void VectorCodeId_doAdd__SWIG_1(long jarg1, VectorCodeId jarg1_, int jarg2, int jarg3) { Engine.list(jarg1).add(jarg2, jarg3); }
   public final static native int VectorCodeId_doRemove(long jarg1, VectorCodeId jarg1_, int jarg2);
-  public final static native int VectorCodeId_doGet(long jarg1, VectorCodeId jarg1_, int jarg2);
+  public final static int VectorCodeId_doGet(long jarg1, VectorCodeId jarg1_, int jarg2) { return (Integer) Engine.list(jarg1).get(jarg2); }
   public final static native int VectorCodeId_doSet(long jarg1, VectorCodeId jarg1_, int jarg2, int jarg3);
   public final static native void VectorCodeId_doRemoveRange(long jarg1, VectorCodeId jarg1_, int jarg2, int jarg3);
   public final static native long new_VectorColonne__SWIG_0();
@@ -1961,17 +1965,17 @@ public class libHeredisJNI {
   public final static native long VectorColonne_doGet(long jarg1, VectorColonne jarg1_, int jarg2);
   public final static native long VectorColonne_doSet(long jarg1, VectorColonne jarg1_, int jarg2, long jarg3, HLibColonne jarg3_);
   public final static native void VectorColonne_doRemoveRange(long jarg1, VectorColonne jarg1_, int jarg2, int jarg3);
-  public final static native long new_VectorColonneTri__SWIG_0();
-  public final static native long new_VectorColonneTri__SWIG_1(long jarg1, VectorColonneTri jarg1_);
-  public final static native long new_VectorColonneTri__SWIG_2(int jarg1, long jarg2, HLibColonneTri jarg2_);
-  public final static native void delete_VectorColonneTri(long jarg1);
+  public final static long new_VectorColonneTri__SWIG_0() { return Engine.newList(); }
+  public final static long new_VectorColonneTri__SWIG_1(long jarg1, VectorColonneTri jarg1_) { return EngineHandles.put(new java.util.ArrayList<Object>(Engine.list(jarg1))); }
+  public final static long new_VectorColonneTri__SWIG_2(int jarg1, long jarg2, HLibColonneTri jarg2_) { return EngineHandles.put(new java.util.ArrayList<Object>(java.util.Collections.nCopies(jarg1, EngineHandles.get(jarg2)))); }
+  public final static void delete_VectorColonneTri(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long VectorColonneTri_capacity(long jarg1, VectorColonneTri jarg1_);
-  public final static native void VectorColonneTri_reserve(long jarg1, VectorColonneTri jarg1_, long jarg2);
+  public final static void VectorColonneTri_reserve(long jarg1, VectorColonneTri jarg1_, long jarg2) {}
   public final static native boolean VectorColonneTri_isEmpty(long jarg1, VectorColonneTri jarg1_);
   public final static native void VectorColonneTri_clear(long jarg1, VectorColonneTri jarg1_);
   public final static native int VectorColonneTri_doSize(long jarg1, VectorColonneTri jarg1_);
-  public final static native void VectorColonneTri_doAdd__SWIG_0(long jarg1, VectorColonneTri jarg1_, long jarg2, HLibColonneTri jarg2_);
-  public final static native void VectorColonneTri_doAdd__SWIG_1(long jarg1, VectorColonneTri jarg1_, int jarg2, long jarg3, HLibColonneTri jarg3_);
+  public final static void VectorColonneTri_doAdd__SWIG_0(long jarg1, VectorColonneTri jarg1_, long jarg2, HLibColonneTri jarg2_) { Engine.list(jarg1).add(EngineHandles.get(jarg2)); }
+  public final static void VectorColonneTri_doAdd__SWIG_1(long jarg1, VectorColonneTri jarg1_, int jarg2, long jarg3, HLibColonneTri jarg3_) { Engine.list(jarg1).add(jarg2, EngineHandles.get(jarg3)); }
   public final static native long VectorColonneTri_doRemove(long jarg1, VectorColonneTri jarg1_, int jarg2);
   public final static native long VectorColonneTri_doGet(long jarg1, VectorColonneTri jarg1_, int jarg2);
   public final static native long VectorColonneTri_doSet(long jarg1, VectorColonneTri jarg1_, int jarg2, long jarg3, HLibColonneTri jarg3_);
@@ -2009,16 +2013,16 @@ public class libHeredisJNI {
   public final static native long new_VectorMenuEventItem__SWIG_0();
   public final static native long new_VectorMenuEventItem__SWIG_1(long jarg1, VectorMenuEventItem jarg1_);
   public final static native long new_VectorMenuEventItem__SWIG_2(int jarg1, long jarg2, HLibEventMenuItemObject jarg2_);
-  public final static native void delete_VectorMenuEventItem(long jarg1);
+  public final static void delete_VectorMenuEventItem(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long VectorMenuEventItem_capacity(long jarg1, VectorMenuEventItem jarg1_);
   public final static native void VectorMenuEventItem_reserve(long jarg1, VectorMenuEventItem jarg1_, long jarg2);
   public final static native boolean VectorMenuEventItem_isEmpty(long jarg1, VectorMenuEventItem jarg1_);
   public final static native void VectorMenuEventItem_clear(long jarg1, VectorMenuEventItem jarg1_);
-  public final static native int VectorMenuEventItem_doSize(long jarg1, VectorMenuEventItem jarg1_);
+  public final static int VectorMenuEventItem_doSize(long jarg1, VectorMenuEventItem jarg1_) { return Engine.list(jarg1).size(); }
   public final static native void VectorMenuEventItem_doAdd__SWIG_0(long jarg1, VectorMenuEventItem jarg1_, long jarg2, HLibEventMenuItemObject jarg2_);
   public final static native void VectorMenuEventItem_doAdd__SWIG_1(long jarg1, VectorMenuEventItem jarg1_, int jarg2, long jarg3, HLibEventMenuItemObject jarg3_);
   public final static native long VectorMenuEventItem_doRemove(long jarg1, VectorMenuEventItem jarg1_, int jarg2);
-  public final static native long VectorMenuEventItem_doGet(long jarg1, VectorMenuEventItem jarg1_, int jarg2);
+  public final static long VectorMenuEventItem_doGet(long jarg1, VectorMenuEventItem jarg1_, int jarg2) { return Engine.at(jarg1, jarg2); }
   public final static native long VectorMenuEventItem_doSet(long jarg1, VectorMenuEventItem jarg1_, int jarg2, long jarg3, HLibEventMenuItemObject jarg3_);
   public final static native void VectorMenuEventItem_doRemoveRange(long jarg1, VectorMenuEventItem jarg1_, int jarg2, int jarg3);
   public final static native long new_VectorOfHlibGedcomLieu__SWIG_0();
@@ -2036,19 +2040,19 @@ public class libHeredisJNI {
   public final static native long VectorOfHlibGedcomLieu_doGet(long jarg1, VectorOfHlibGedcomLieu jarg1_, int jarg2);
   public final static native long VectorOfHlibGedcomLieu_doSet(long jarg1, VectorOfHlibGedcomLieu jarg1_, int jarg2, long jarg3, HLibGedcomLieu jarg3_);
   public final static native void VectorOfHlibGedcomLieu_doRemoveRange(long jarg1, VectorOfHlibGedcomLieu jarg1_, int jarg2, int jarg3);
-  public final static native long new_VectorPairIntEventItem__SWIG_0();
-  public final static native long new_VectorPairIntEventItem__SWIG_1(long jarg1, VectorPairIntEventItem jarg1_);
-  public final static native long new_VectorPairIntEventItem__SWIG_2(int jarg1, long jarg2, PairIntEventItem jarg2_);
-  public final static native void delete_VectorPairIntEventItem(long jarg1);
+  public final static long new_VectorPairIntEventItem__SWIG_0() { return Engine.newList(); }
+  public final static long new_VectorPairIntEventItem__SWIG_1(long jarg1, VectorPairIntEventItem jarg1_) { return EngineHandles.put(new java.util.ArrayList<Object>(Engine.list(jarg1))); }
+  public final static long new_VectorPairIntEventItem__SWIG_2(int jarg1, long jarg2, PairIntEventItem jarg2_) { return EngineHandles.put(new java.util.ArrayList<Object>(java.util.Collections.nCopies(jarg1, EngineHandles.get(jarg2)))); }
+  public final static void delete_VectorPairIntEventItem(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long VectorPairIntEventItem_capacity(long jarg1, VectorPairIntEventItem jarg1_);
-  public final static native void VectorPairIntEventItem_reserve(long jarg1, VectorPairIntEventItem jarg1_, long jarg2);
+  public final static void VectorPairIntEventItem_reserve(long jarg1, VectorPairIntEventItem jarg1_, long jarg2) {}
   public final static native boolean VectorPairIntEventItem_isEmpty(long jarg1, VectorPairIntEventItem jarg1_);
   public final static native void VectorPairIntEventItem_clear(long jarg1, VectorPairIntEventItem jarg1_);
-  public final static native int VectorPairIntEventItem_doSize(long jarg1, VectorPairIntEventItem jarg1_);
-  public final static native void VectorPairIntEventItem_doAdd__SWIG_0(long jarg1, VectorPairIntEventItem jarg1_, long jarg2, PairIntEventItem jarg2_);
-  public final static native void VectorPairIntEventItem_doAdd__SWIG_1(long jarg1, VectorPairIntEventItem jarg1_, int jarg2, long jarg3, PairIntEventItem jarg3_);
+  public final static int VectorPairIntEventItem_doSize(long jarg1, VectorPairIntEventItem jarg1_) { return Engine.list(jarg1).size(); }
+  public final static void VectorPairIntEventItem_doAdd__SWIG_0(long jarg1, VectorPairIntEventItem jarg1_, long jarg2, PairIntEventItem jarg2_) { Engine.list(jarg1).add(EngineHandles.get(jarg2)); }
+  public final static void VectorPairIntEventItem_doAdd__SWIG_1(long jarg1, VectorPairIntEventItem jarg1_, int jarg2, long jarg3, PairIntEventItem jarg3_) { Engine.list(jarg1).add(jarg2, EngineHandles.get(jarg3)); }
   public final static native long VectorPairIntEventItem_doRemove(long jarg1, VectorPairIntEventItem jarg1_, int jarg2);
-  public final static native long VectorPairIntEventItem_doGet(long jarg1, VectorPairIntEventItem jarg1_, int jarg2);
+  public final static long VectorPairIntEventItem_doGet(long jarg1, VectorPairIntEventItem jarg1_, int jarg2) { return Engine.at(jarg1, jarg2); }
   public final static native long VectorPairIntEventItem_doSet(long jarg1, VectorPairIntEventItem jarg1_, int jarg2, long jarg3, PairIntEventItem jarg3_);
   public final static native void VectorPairIntEventItem_doRemoveRange(long jarg1, VectorPairIntEventItem jarg1_, int jarg2, int jarg3);
   public final static native long new_VectorPairStringString__SWIG_0();
@@ -2069,16 +2073,16 @@ public class libHeredisJNI {
   public final static native long new_VectorString__SWIG_0();
   public final static native long new_VectorString__SWIG_1(long jarg1, VectorString jarg1_);
   public final static native long new_VectorString__SWIG_2(int jarg1, String jarg2);
-  public final static native void delete_VectorString(long jarg1);
+  public final static void delete_VectorString(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long VectorString_capacity(long jarg1, VectorString jarg1_);
   public final static native void VectorString_reserve(long jarg1, VectorString jarg1_, long jarg2);
   public final static native boolean VectorString_isEmpty(long jarg1, VectorString jarg1_);
   public final static native void VectorString_clear(long jarg1, VectorString jarg1_);
-  public final static native int VectorString_doSize(long jarg1, VectorString jarg1_);
+  public final static int VectorString_doSize(long jarg1, VectorString jarg1_) { return Engine.list(jarg1).size(); }
   public final static native void VectorString_doAdd__SWIG_0(long jarg1, VectorString jarg1_, String jarg2);
   public final static native void VectorString_doAdd__SWIG_1(long jarg1, VectorString jarg1_, int jarg2, String jarg3);
   public final static native String VectorString_doRemove(long jarg1, VectorString jarg1_, int jarg2);
-  public final static native String VectorString_doGet(long jarg1, VectorString jarg1_, int jarg2);
+  public final static String VectorString_doGet(long jarg1, VectorString jarg1_, int jarg2) { return (String) Engine.list(jarg1).get(jarg2); }
   public final static native String VectorString_doSet(long jarg1, VectorString jarg1_, int jarg2, String jarg3);
   public final static native void VectorString_doRemoveRange(long jarg1, VectorString jarg1_, int jarg2, int jarg3);
   public final static native long new_VectorTypeEvenement__SWIG_0();
@@ -2096,42 +2100,42 @@ public class libHeredisJNI {
   public final static native int VectorTypeEvenement_doGet(long jarg1, VectorTypeEvenement jarg1_, int jarg2);
   public final static native int VectorTypeEvenement_doSet(long jarg1, VectorTypeEvenement jarg1_, int jarg2, int jarg3);
   public final static native void VectorTypeEvenement_doRemoveRange(long jarg1, VectorTypeEvenement jarg1_, int jarg2, int jarg3);
-  public final static native long HLibDatabaseFiler_SWIGUpcast(long jarg1);
-  public final static native long HLibEvenement_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibDatabaseFiler_SWIGUpcast(long jarg1) { return jarg1; }
+  public final static long HLibEvenement_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibHistoriqueRecherche_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibIndividu_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibLienIndividuEvenement_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibLienIndividuIndividu_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibLienMedia_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibIndividu_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
+  public final static long HLibLienIndividuEvenement_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
+  public final static long HLibLienIndividuIndividu_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
+  public final static long HLibLienMedia_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibLienMediaCitationEvenement_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaCitationIndividu_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibLienMediaEvenement_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibLienMediaEvenement_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibLienMediaIndividu_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaLieu_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaNom_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaPrenom_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaProfession_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaSource_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibLienMediaUnion_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibLienMediaUnion_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibLienPrenom_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibLienSource_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibLienSourceEvenement_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibLienSource_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
+  public final static long HLibLienSourceEvenement_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibLienSourceIndividu_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibLieu_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibMedia_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibLieu_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
+  public final static long HLibMedia_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibMediaCadre_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibNom_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibNote_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibObjetDbWithNote_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibObjetDbWithNoteAndTranscription_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibNom_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
+  public final static long HLibNote_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
+  public final static long HLibObjetDbWithNote_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
+  public final static long HLibObjetDbWithNoteAndTranscription_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibPrenom_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibProfession_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibRepository_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibRequeteEvenement_SWIGUpcast(long jarg1);
-  public final static native long HLibRequeteFavori_SWIGUpcast(long jarg1);
-  public final static native long HLibRequeteIndividu_SWIGUpcast(long jarg1);
-  public final static native long HLibRequeteLienIndividuEvenement_SWIGUpcast(long jarg1);
-  public final static native long HLibRequeteLienIndividuIndividu_SWIGUpcast(long jarg1);
+  public final static long HLibRequeteEvenement_SWIGUpcast(long jarg1) { return jarg1; }
+  public final static long HLibRequeteFavori_SWIGUpcast(long jarg1) { return jarg1; }
+  public final static long HLibRequeteIndividu_SWIGUpcast(long jarg1) { return jarg1; }
+  public final static long HLibRequeteLienIndividuEvenement_SWIGUpcast(long jarg1) { return jarg1; }
+  public final static long HLibRequeteLienIndividuIndividu_SWIGUpcast(long jarg1) { return jarg1; }
   public final static native long HLibRequeteLienMedia_SWIGUpcast(long jarg1);
   public final static native long HLibRequeteLienMediaCitationEvenement_SWIGUpcast(long jarg1);
   public final static native long HLibRequeteLienMediaCitationIndividu_SWIGUpcast(long jarg1);
@@ -2143,13 +2147,13 @@ public class libHeredisJNI {
   public final static native long HLibRequeteLienMediaProfession_SWIGUpcast(long jarg1);
   public final static native long HLibRequeteLienMediaSource_SWIGUpcast(long jarg1);
   public final static native long HLibRequeteLienMediaUnion_SWIGUpcast(long jarg1);
-  public final static native long HLibRequeteLienSource_SWIGUpcast(long jarg1);
+  public final static long HLibRequeteLienSource_SWIGUpcast(long jarg1) { return jarg1; }
   public final static native long HLibRequeteLieu_SWIGUpcast(long jarg1);
   public final static native long HLibRequeteMedia_SWIGUpcast(long jarg1);
-  public final static native long HLibRequetePreference_SWIGUpcast(long jarg1);
-  public final static native long HLibRequeteRepository_SWIGUpcast(long jarg1);
-  public final static native long HLibRequeteUnion_SWIGUpcast(long jarg1);
-  public final static native long HLibSource_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibSubdivision_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibUnion_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibRequetePreference_SWIGUpcast(long jarg1) { return jarg1; }
+  public final static long HLibRequeteRepository_SWIGUpcast(long jarg1) { return jarg1; }
+  public final static long HLibRequeteUnion_SWIGUpcast(long jarg1) { return jarg1; }
+  public final static long HLibSource_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
+  public final static long HLibSubdivision_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
+  public final static long HLibUnion_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
 }
