@@ -5,7 +5,7 @@ public class libHeredisJNI {
   public final static String FileNameUCDFromFilePath(String jarg1, boolean jarg2) { return EngineSession.upperNoDiacritic(new java.io.File(jarg1).getName()); }
   public final static long new_HLibAnyObject(int jarg1) { return EngineHandles.put(jarg1); }
   public final static void delete_HLibAnyObject(long jarg1) { EngineHandles.drop(jarg1); }
-  public final static native long new_HLibApplicationCallback();
+  public final static long new_HLibApplicationCallback() { return EngineHandles.put(new Object()); }
   public final static void delete_HLibApplicationCallback(long jarg1) { EngineHandles.drop(jarg1); }
   public final static String HLibApplicationCallback_GetVersionApplication(long jarg1, HLibApplicationCallback jarg1_) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetVersionApplication() : HLibApplicationCallback_GetVersionApplicationSwigExplicitHLibApplicationCallback(jarg1, jarg1_); }
   public final static String HLibApplicationCallback_GetVersionApplicationSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_) { return ""; }
@@ -37,7 +37,7 @@ public class libHeredisJNI {
   public final static String HLibApplicationCallback_UuidStringSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_) { return EngineSession.newUuid(); }
   public final static String HLibApplicationCallback_GetTempDirectory(long jarg1, HLibApplicationCallback jarg1_) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetTempDirectory() : HLibApplicationCallback_GetTempDirectorySwigExplicitHLibApplicationCallback(jarg1, jarg1_); }
   public final static String HLibApplicationCallback_GetTempDirectorySwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_) { return System.getProperty("java.io.tmpdir"); }
-  public final static native void HLibApplicationCallback_director_connect(HLibApplicationCallback obj, long cptr, boolean mem_own, boolean weak_global);
+  public final static void HLibApplicationCallback_director_connect(HLibApplicationCallback obj, long cptr, boolean mem_own, boolean weak_global) { EngineHandles.drop(cptr); EngineHandles.put(obj); }
   public final static native void HLibApplicationCallback_change_ownership(HLibApplicationCallback obj, long cptr, boolean take_or_release);
   public final static native void delete_HLibAutoReleaseStatementPtr(long jarg1);
   public final static long new_HLibColonne(int jarg1, boolean jarg2) { return EngineHandles.put(new Object[] {jarg1, jarg2}); }
