@@ -37,7 +37,7 @@ final class EngineStore {
     "liensource kind xrefsource# xrefproprietaire# citation xrefnote#",
     "lienindividuevenement xrefindividuorig# xrefevenement# typelienindividu# titre commentaire age xrefnote#",
     "lienindividuindividu xreforigine# xrefindidestination# typelienindividu# titre commentaire xrefnote#",
-    "media filename titre private# dateged",
+    "media filename originalfilepath titre private# dateged",
     "lienmedia kind xrefmedia# xrefproprietaire# ordre# mediaprincipal#",
     "note noteplain notertf private#",
     "favori xrefindividu#",

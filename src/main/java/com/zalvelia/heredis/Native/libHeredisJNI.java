@@ -174,7 +174,7 @@ public class libHeredisJNI {
   public final static native boolean HLibDatabaseFiler_HandlesFullTextIndividu(long jarg1, HLibDatabaseFiler jarg1_);
   public final static native String HLibDatabaseFiler_GetDatabasePathInPackage(long jarg1, HLibDatabaseFiler jarg1_);
   public final static native String HLibDatabaseFiler_GetPackagePath(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native String HLibDatabaseFiler_GetMediasDirPathInPackage(long jarg1, HLibDatabaseFiler jarg1_);
+  public final static String HLibDatabaseFiler_GetMediasDirPathInPackage(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.store(jarg1).mediaFolder(); }
   public final static native void HLibDatabaseFiler_DisableNoteFulltext(long jarg1, HLibDatabaseFiler jarg1_);
   public final static native boolean HLibDatabaseFiler_EnableNoteFulltext(long jarg1, HLibDatabaseFiler jarg1_);
   public final static native void HLibDatabaseFiler_DisableIndividuFulltext(long jarg1, HLibDatabaseFiler jarg1_);
@@ -232,10 +232,10 @@ public class libHeredisJNI {
   public final static native long HLibEvenement_TypesEvenementsUnionPourOrdre_get();
   public final static native void HLibEvenement_TypesEvenementsMajeursPourDatesApproximatives_set(long jarg1, VectorTypeEvenement jarg1_);
   public final static native long HLibEvenement_TypesEvenementsMajeursPourDatesApproximatives_get();
-  public final static native int HLibEvenement_GetEventType(long jarg1, HLibEvenement jarg1_);
+  public final static int HLibEvenement_GetEventType(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).num("eventtype"); }
   public final static void HLibEvenement_SetEventType(long jarg1, HLibEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("eventtype", jarg2); }
   public final static int HLibEvenement_GetXrefLieu(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).num("xreflieu"); }
-  public final static native void HLibEvenement_SetXrefLieu(long jarg1, HLibEvenement jarg1_, int jarg2);
+  public final static void HLibEvenement_SetXrefLieu(long jarg1, HLibEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xreflieu", jarg2); }
   public final static native String HLibEvenement_GetDateGed(long jarg1, HLibEvenement jarg1_);
   public final static void HLibEvenement_SetDateGed(long jarg1, HLibEvenement jarg1_, String jarg2) { Engine.rec(jarg1).set("dateged", jarg2); }
   public final static native String HLibEvenement_GetTimeGed(long jarg1, HLibEvenement jarg1_);
@@ -295,7 +295,7 @@ public class libHeredisJNI {
   public final static native boolean HLibEvenement_IsLocalized(long jarg1, HLibEvenement jarg1_);
   public final static native int HLibEvenement_ChangeSubdivisionString(long jarg1, HLibEvenement jarg1_, String jarg2);
   public final static native int HLibEvenement_DefaultMainEventNaissanceType(long jarg1, HLibSession jarg1_);
-  public final static native int HLibEvenement_DefaultMainEventDecesType(long jarg1, HLibSession jarg1_);
+  public final static int HLibEvenement_DefaultMainEventDecesType(long jarg1, HLibSession jarg1_) { return EHLibTypeEvenements.eviDEAT.swigValue(); }
   public final static native int HLibEvenement_DefaultMainEventUnionType(long jarg1, HLibSession jarg1_);
   public final static native int HLibEvenement_TypeEvenementMajeurNaissanceByMenuIndex(int jarg1);
   public final static native int HLibEvenement_IndexMenuEvenementsMajeursNaissanceByType(int jarg1);
@@ -328,7 +328,7 @@ public class libHeredisJNI {
   public final static native int HLibEvenement_CalculeJourDansLAnnee(int jarg1, int jarg2);
   public final static native int HLibEvenement_NombreDeJourDansLeMois(int jarg1);
   public final static native void HLibEvenement_GetDate(long jarg1, HLibEvenement jarg1_, long jarg2, HLibDate jarg2_);
-  public final static native int HLibEvenement_GregorianYear(long jarg1, HLibEvenement jarg1_);
+  public final static int HLibEvenement_GregorianYear(long jarg1, HLibEvenement jarg1_) { return EngineSession.sortKey(Engine.rec(jarg1).str("dateged")) / 10000; }
   public final static native boolean HLibEvenement_IsEvenementComplet(long jarg1, HLibEvenement jarg1_);
   public final static native int HLibEvenement_NiveauCompletude(long jarg1, HLibEvenement jarg1_);
   public final static native void HLibEvenement_OrderEventsId(long jarg1, HLibSession jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, HLibEvenementPtrVector jarg3_);
@@ -769,8 +769,8 @@ public class libHeredisJNI {
   public final static void delete_HLibLienMediaEvenement(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibLienMediaEvenement_Init(long jarg1, HLibLienMediaEvenement jarg1_);
   public final static native void HLibLienMediaEvenement_Load(long jarg1, HLibLienMediaEvenement jarg1_, int jarg2);
-  public final static native void HLibLienMediaEvenement_Save__SWIG_0(long jarg1, HLibLienMediaEvenement jarg1_, boolean jarg2);
-  public final static native void HLibLienMediaEvenement_Save__SWIG_1(long jarg1, HLibLienMediaEvenement jarg1_);
+  public final static void HLibLienMediaEvenement_Save__SWIG_0(long jarg1, HLibLienMediaEvenement jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibLienMediaEvenement_Save__SWIG_1(long jarg1, HLibLienMediaEvenement jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibLienMediaEvenement_Delete(long jarg1, HLibLienMediaEvenement jarg1_);
   public final static native int HLibLienMediaEvenement_GetXrefProprietaire(long jarg1, HLibLienMediaEvenement jarg1_);
   public final static void HLibLienMediaEvenement_SetXrefProprietaire(long jarg1, HLibLienMediaEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaire", jarg2); }
@@ -860,8 +860,8 @@ public class libHeredisJNI {
   public final static void delete_HLibLienMediaUnion(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibLienMediaUnion_Init(long jarg1, HLibLienMediaUnion jarg1_);
   public final static native void HLibLienMediaUnion_Load(long jarg1, HLibLienMediaUnion jarg1_, int jarg2);
-  public final static native void HLibLienMediaUnion_Save__SWIG_0(long jarg1, HLibLienMediaUnion jarg1_, boolean jarg2);
-  public final static native void HLibLienMediaUnion_Save__SWIG_1(long jarg1, HLibLienMediaUnion jarg1_);
+  public final static void HLibLienMediaUnion_Save__SWIG_0(long jarg1, HLibLienMediaUnion jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
+  public final static void HLibLienMediaUnion_Save__SWIG_1(long jarg1, HLibLienMediaUnion jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibLienMediaUnion_Delete(long jarg1, HLibLienMediaUnion jarg1_);
   public final static native int HLibLienMediaUnion_GetXrefProprietaire(long jarg1, HLibLienMediaUnion jarg1_);
   public final static void HLibLienMediaUnion_SetXrefProprietaire(long jarg1, HLibLienMediaUnion jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaire", jarg2); }
@@ -1064,8 +1064,8 @@ public class libHeredisJNI {
   public final static native void HLibMedia_SetDateGed(long jarg1, HLibMedia jarg1_, String jarg2);
   public final static native double HLibMedia_GetDateTri(long jarg1, HLibMedia jarg1_);
   public final static native void HLibMedia_SetDateTri(long jarg1, HLibMedia jarg1_, double jarg2);
-  public final static native String HLibMedia_GetOriginalFilePath(long jarg1, HLibMedia jarg1_);
-  public final static native void HLibMedia_SetOriginalFilePath(long jarg1, HLibMedia jarg1_, String jarg2);
+  public final static String HLibMedia_GetOriginalFilePath(long jarg1, HLibMedia jarg1_) { return Engine.rec(jarg1).str("originalfilepath"); }
+  public final static void HLibMedia_SetOriginalFilePath(long jarg1, HLibMedia jarg1_, String jarg2) { Engine.rec(jarg1).set("originalfilepath", jarg2); }
   public final static native String HLibMedia_GetOriginalFilePathUCD(long jarg1, HLibMedia jarg1_);
   public final static native void HLibMedia_SetOriginalFilePathUCD(long jarg1, HLibMedia jarg1_, String jarg2);
   public final static String HLibMedia_GetFileName(long jarg1, HLibMedia jarg1_) { return Engine.rec(jarg1).str("filename"); }
@@ -1620,12 +1620,12 @@ public class libHeredisJNI {
   public final static native void HLibRequeteLieu_GetMapStringFromLieux(long jarg1, HLibRequeteLieu jarg1_, long jarg2);
   public final static native long new_HLibRequeteMedia__SWIG_0(boolean jarg1);
   public final static native long new_HLibRequeteMedia__SWIG_1();
-  public final static native long new_HLibRequeteMedia__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2);
-  public final static native long new_HLibRequeteMedia__SWIG_3(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequeteMedia(long jarg1);
+  public final static long new_HLibRequeteMedia__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static long new_HLibRequeteMedia__SWIG_3(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequeteMedia(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibRequeteMedia_LoadMedia(long jarg1, HLibRequeteMedia jarg1_, long jarg2, HLibMedia jarg2_);
   public final static native void HLibRequeteMedia_SaveMedia(long jarg1, HLibRequeteMedia jarg1_, long jarg2, HLibMedia jarg2_, boolean jarg3);
-  public final static native void HLibRequeteMedia_DeleteMedia(long jarg1, HLibRequeteMedia jarg1_, int jarg2, boolean jarg3);
+  public final static void HLibRequeteMedia_DeleteMedia(long jarg1, HLibRequeteMedia jarg1_, int jarg2, boolean jarg3) { EngineStore s = Engine.store(jarg1); s.exec("DELETE FROM lienmedia WHERE xrefmedia = ?", jarg2); s.delete("media", jarg2); }
   public final static native void HLibRequeteMedia_ReplaceMedia(long jarg1, HLibRequeteMedia jarg1_, int jarg2, int jarg3);
   public final static native void HLibRequeteMedia_DeleteLiensMediaForMedia(long jarg1, HLibRequeteMedia jarg1_, int jarg2);
   public final static native void HLibRequeteMedia_LiensMediaForMedia(long jarg1, HLibRequeteMedia jarg1_, long jarg2, int jarg3);
@@ -2149,7 +2149,7 @@ public class libHeredisJNI {
   public final static native long HLibRequeteLienMediaUnion_SWIGUpcast(long jarg1);
   public final static long HLibRequeteLienSource_SWIGUpcast(long jarg1) { return jarg1; }
   public final static native long HLibRequeteLieu_SWIGUpcast(long jarg1);
-  public final static native long HLibRequeteMedia_SWIGUpcast(long jarg1);
+  public final static long HLibRequeteMedia_SWIGUpcast(long jarg1) { return jarg1; }
   public final static long HLibRequetePreference_SWIGUpcast(long jarg1) { return jarg1; }
   public final static long HLibRequeteRepository_SWIGUpcast(long jarg1) { return jarg1; }
   public final static long HLibRequeteUnion_SWIGUpcast(long jarg1) { return jarg1; }

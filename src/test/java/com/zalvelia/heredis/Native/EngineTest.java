@@ -5,53 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.InputStream;
-import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
-public class EngineTest {
-  private HLibSession session;
-  private HLibDatabaseFiler filer;
-
-  @Before
-  public void setUp() {
-    HLibComApplication.SetApplicationCallback(new HLibFactoryAppCallbackAndroid(new HLibApplicationCallback() {
-      @Override
-      public String ContentOfResourcesTextFile(String fileName, String fileExt) {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(fileName + "." + fileExt)) {
-          return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        } catch (Exception e) {
-          return "";
-        }
-      }
-
-      @Override
-      public String GetTempDirectory() {
-        return RuntimeEnvironment.getApplication().getCacheDir().getAbsolutePath();
-      }
-    }));
-    session = new HLibSession();
-    filer = new HLibDatabaseFiler(session);
-    String path = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Test.hmw/Test.heredis").getPath();
-    filer.CreateDBWithPath(path);
-  }
-
-  private int person(String surname, String firstNames, EHLibSexe sex) {
-    HLibIndividu p = new HLibIndividu(0, filer);
-    p.SetXrefNom(new HLibNom(filer).ChangeNomAndUppercaseByUserWithSaisie(surname, true));
-    p.ChangePrenomsAndUppercaseByUser(firstNames);
-    p.SetSexe(sex);
-    p.Save();
-    return p.GetCodeId();
-  }
-
+public class EngineTest extends EngineTestBase {
   @Test
   public void createdFileHasVersionAndUuid() {
     int version = HLibDatabaseFiler.GetDatabaseVersion(session, filer);
