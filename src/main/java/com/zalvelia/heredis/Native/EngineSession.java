@@ -66,9 +66,9 @@ final class EngineSession {
 
   synchronized int intForKey(String key) {
     if (!prefsLoaded) {
-      prefsLoaded = true;
       android.database.sqlite.SQLiteDatabase db = prefsDb();
       if (db != null) {
+        prefsLoaded = true;
         try (Cursor c = db.rawQuery("SELECT cle, valeur FROM prefs", null)) {
           while (c.moveToNext())
             prefs.put(c.getString(0), c.getInt(1));
