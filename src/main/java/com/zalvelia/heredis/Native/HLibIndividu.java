@@ -63,6 +63,14 @@ public class HLibIndividu extends HLibObjetDbWithNote implements Serializable {
     return libHeredisJNI.HLibIndividu_GetXrefMere(swigCPtr, this);
   }
 
+  public void SetXrefPere(int xref) {
+    libHeredisJNI.HLibIndividu_SetXrefPere(swigCPtr, this, xref);
+  }
+
+  public void SetXrefMere(int xref) {
+    libHeredisJNI.HLibIndividu_SetXrefMere(swigCPtr, this, xref);
+  }
+
   public void SetXrefNom(int xrefNom) {
     libHeredisJNI.HLibIndividu_SetXrefNom(swigCPtr, this, xrefNom);
   }

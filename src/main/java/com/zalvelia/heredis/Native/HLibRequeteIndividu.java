@@ -38,4 +38,8 @@ public class HLibRequeteIndividu extends HLibRequete {
     libHeredisJNI.HLibRequeteIndividu_ArrayCodeIDIndividusWithParams(swigCPtr, this, VectorCodeId.getCPtr(codes), codes, MapStringString.getCPtr(params), params, orderBy.swigValue());
   }
 
+  public void DeleteIndividu(int codeId, boolean arg1) {
+    libHeredisJNI.HLibRequeteIndividu_DeleteIndividu(swigCPtr, this, codeId, arg1);
+  }
+
 }

@@ -153,6 +153,10 @@ swigCPtr = cPtr;
     libHeredisJNI.HLibRequeteLienSource_EvenementsIdForSourcesId(swigCPtr, this, VectorCodeId.getCPtr(pVector), pVector, inIDSource);
   }
 
+  public boolean EstEvenement(int inID) {
+    return libHeredisJNI.HLibRequeteLienSource_EstEvenement(swigCPtr, this, inID);
+  }
+
   public void EvenementsIdForSourcesIdParams(VectorCodeId pVector, int inIDSource, EHLibCategorieEvenements inCategorieEvenemt) {
     libHeredisJNI.HLibRequeteLienSource_EvenementsIdForSourcesIdParams__SWIG_0(swigCPtr, this, VectorCodeId.getCPtr(pVector), pVector, inIDSource, inCategorieEvenemt.swigValue());
   }

@@ -605,6 +605,8 @@ public class libHeredisJNI {
   public final static native void HLibIndividu_SetSexe(long jarg1, HLibIndividu jarg1_, int jarg2);
   public final static native int HLibIndividu_GetXrefPere(long jarg1, HLibIndividu jarg1_);
   public final static native int HLibIndividu_GetXrefMere(long jarg1, HLibIndividu jarg1_);
+  public final static native void HLibIndividu_SetXrefPere(long jarg1, HLibIndividu jarg1_, int jarg2);
+  public final static native void HLibIndividu_SetXrefMere(long jarg1, HLibIndividu jarg1_, int jarg2);
   public final static native void HLibIndividu_SetXrefNom(long jarg1, HLibIndividu jarg1_, int jarg2);
   public final static native void HLibIndividu_SetPrenomUsuelID(long jarg1, HLibIndividu jarg1_, int jarg2);
   public final static native void HLibIndividu_ChangePrenomsAndUppercaseByUser(long jarg1, HLibIndividu jarg1_, String jarg2);
@@ -1402,6 +1404,7 @@ public class libHeredisJNI {
   public final static native long new_HLibRequeteIndividu(long jarg1, HLibDatabaseFiler jarg1_);
   public final static native void delete_HLibRequeteIndividu(long jarg1);
   public final static native void HLibRequeteIndividu_ArrayCodeIDIndividusWithParams(long jarg1, HLibRequeteIndividu jarg1_, long jarg2, VectorCodeId jarg2_, long jarg3, MapStringString jarg3_, int jarg4);
+  public final static native void HLibRequeteIndividu_DeleteIndividu(long jarg1, HLibRequeteIndividu jarg1_, int jarg2, boolean jarg3);
   public final static native long new_HLibRequeteLienIndividuEvenement__SWIG_0(boolean jarg1);
   public final static native long new_HLibRequeteLienIndividuEvenement__SWIG_1();
   public final static native long new_HLibRequeteLienIndividuEvenement__SWIG_2(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2);
@@ -1574,6 +1577,7 @@ public class libHeredisJNI {
   public final static native void HLibRequeteLienSource_SourcesIdForEvenementId(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
   public final static native void HLibRequeteLienSource_SourcesIdForIndividuId(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
   public final static native void HLibRequeteLienSource_EvenementsIdForSourcesId(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
+  public final static native boolean HLibRequeteLienSource_EstEvenement(long jarg1, HLibRequeteLienSource jarg1_, int jarg2);
   public final static native void HLibRequeteLienSource_EvenementsIdForSourcesIdParams__SWIG_0(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3, int jarg4);
   public final static native void HLibRequeteLienSource_EvenementsIdForSourcesIdParams__SWIG_1(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);
   public final static native void HLibRequeteLienSource_IndividusIdForSourcesId(long jarg1, HLibRequeteLienSource jarg1_, long jarg2, VectorCodeId jarg2_, int jarg3);

@@ -1,0 +1,58 @@
+package com.zalvelia.heredis.data;
+
+import android.content.Context;
+
+import com.zalvelia.heredis.data.asynccommands.ListChildrenCommand;
+import com.zalvelia.heredis.data.asynccommands.ListFamilyWithChildrenCommand;
+import com.zalvelia.heredis.data.pojos.Family;
+import com.zalvelia.heredis.data.pojos.GenealogyContext;
+import com.zalvelia.heredis.data.pojos.Person;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * A person's families and children.
+ */
+public class PersonDataManager extends BaseDataManager {
+
+    private final Context mContext;
+    private final GenealogyContext mGenealogyContext;
+
+    public PersonDataManager(Context context, GenealogyContext genealogyContext) {
+        mContext = context;
+        mGenealogyContext = genealogyContext;
+    }
+
+    /**
+     * Emits a List of Family: the person's unions, without the group of children with an unknown
+     * other parent.
+     */
+    public Observable retrieveUnionsList(Person person) {
+        return retrieveFamilyListWithChildren(person).map(new Func1<List<Object>, List<Family>>() {
+            @Override
+            public List<Family> call(List<Object> familiesAndChildren) {
+                List<Family> families = new ArrayList<>();
+                for (Object item : familiesAndChildren) {
+                    if (item instanceof Family && ((Family) item).getHLibUnion() != null) {
+                        families.add((Family) item);
+                    }
+                }
+                return families;
+            }
+        });
+    }
+
+    /** Emits a List of Person. */
+    public Observable retrieveChildrenList(Person person) {
+        return execute(new ListChildrenCommand(mContext, mGenealogyContext.getGenealogy(), person));
+    }
+
+    /** Emits one List mixing each Family and its children; see ListFamilyWithChildrenCommand. */
+    public Observable retrieveFamilyListWithChildren(Person person) {
+        return execute(new ListFamilyWithChildrenCommand(mContext, mGenealogyContext.getGenealogy(), person));
+    }
+}

@@ -1,0 +1,64 @@
+package com.zalvelia.heredis.data.pojos;
+
+import android.graphics.Bitmap;
+
+import com.zalvelia.heredis.Native.HLibDatabaseFiler;
+import com.zalvelia.heredis.Native.HLibLienMedia;
+import com.zalvelia.heredis.Native.HLibMedia;
+import com.zalvelia.heredis.Native.HLibRequeteMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.Serializable;
+
+/**
+ * A media (picture) of the genealogy.
+ */
+public class Media implements Serializable {
+
+    private final HLibMedia mHLibMedia;
+
+    public Media(HLibMedia hLibMedia) {
+        mHLibMedia = hLibMedia;
+    }
+
+    public HLibMedia getHLibMedia() {
+        return mHLibMedia;
+    }
+
+    /**
+     * The media's file in the package's media folder.
+     */
+    public File getFile() {
+        return new File(mHLibMedia.GetConnexion().GetMediasDirPathInPackage(), mHLibMedia.GetFileName());
+    }
+
+    /**
+     * Writes the bitmap as a JPEG named after the description into the package's media folder,
+     * records it as a media and attaches it through the given link, whose owner is already set.
+     */
+    public static void create(HLibDatabaseFiler dbFiler, Bitmap bitmap, HLibLienMedia link, String description) {
+        File directory = new File(dbFiler.GetMediasDirPathInPackage());
+        directory.mkdirs();
+        File file = new File(directory, description);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        HLibMedia media = new HLibMedia(dbFiler);
+        media.SetOriginalFilePath(description);
+        media.SetFileName(file.getName());
+        media.Save();
+        link.SetXrefMedia(media.GetCodeId());
+        link.Save();
+    }
+
+    /**
+     * Removes the media and its links from the genealogy.
+     */
+    public void delete() {
+        new HLibRequeteMedia(mHLibMedia.GetConnexion()).DeleteMedia(mHLibMedia.GetCodeId(), true);
+    }
+}
