@@ -80,6 +80,7 @@ final class EngineStore {
     new File(new File(dbPath).getAbsoluteFile().getParentFile(), "Media").mkdirs();
     setPref("DatabaseVersion", String.valueOf(DATABASE_VERSION));
     setPref("UUID", session.uuid());
+    setPref("LastUpdateTime", String.valueOf(System.currentTimeMillis() / 1000));
     return true;
   }
 

@@ -1,60 +1,68 @@
 package com.zalvelia.heredis.Native;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import com.zalvelia.heredis.data.asynccommands.ListDicoPlacesCommand;
+import com.zalvelia.heredis.data.asynccommands.ListDicoSourcesCommand;
+import com.zalvelia.heredis.data.asynccommands.ListEventsCommand;
+import com.zalvelia.heredis.data.asynccommands.ListLinksCommand;
+import com.zalvelia.heredis.data.asynccommands.ListMediasCommand;
+import com.zalvelia.heredis.data.asynccommands.ListUsedEventsCommand;
+import com.zalvelia.heredis.data.asynccommands.ListUsedPlacesCommand;
+import com.zalvelia.heredis.data.asynccommands.ListWitenessesCommand;
+import com.zalvelia.heredis.data.pojos.DicoLieu;
+import com.zalvelia.heredis.data.pojos.DicoSource;
+import com.zalvelia.heredis.data.pojos.Event;
+import com.zalvelia.heredis.data.pojos.Media;
+import com.zalvelia.heredis.data.pojos.Person;
+import com.zalvelia.heredis.data.pojos.PersonLink;
+import com.zalvelia.heredis.data.pojos.Witness;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class EngineDetailsTest extends EngineTestBase {
 
+  /** A birth of the person at the place, saved as CardDetailEventFragment saves it. */
+  private Event birth(Person p, int place) {
+    Event e = new Event(p, false);
+    e.getHLibEvenement().SetDateGed("8 FEB 1954");
+    e.getHLibEvenement().SetXrefLieu(place);
+    e.getHLibEvenement().SaveEvenement(false);
+    return e;
+  }
+
   @Test
-  public void eventsPlacesSourcesAndTheirUses() {
-    int p = person("Martin", "Jean", EHLibSexe.eMasculin);
+  public void eventsPlacesAndSourcesListedWithTheirUses() throws Exception {
+    Person p = person("Martin", "Jean", EHLibSexe.eMasculin);
     HLibLieu place = new HLibLieu(0, filer);
     place.SetVille("Lyon");
     place.SetPays("France");
     place.Save();
-    HLibEvenement birth = new HLibEvenement(filer);
-    birth.AddXrefProprietairesIndi(p);
-    birth.SetEventType(EHLibTypeEvenements.eviBIRT);
-    birth.SetDateGed("8 FEB 1954");
-    birth.SetXrefLieu(place.GetCodeId());
-    birth.SaveEvenement(false);
-    HLibEvenement job = new HLibEvenement(filer);
-    job.AddXrefProprietairesIndi(p);
-    job.SetEventType(EHLibTypeEvenements.eviOCCU);
-    job.SaveEvenement(false);
+    Event born = birth(p, place.GetCodeId());
+    Event job = new Event(p, true);
+    job.getHLibEvenement().SetEventType(EHLibTypeEvenements.eviOCCU);
+    job.getHLibEvenement().SaveEvenement(false);
 
-    HLibEvenementPtrVector events = new HLibEvenementPtrVector();
-    new HLibIndividu(p, filer).OrderedEvents(events, EHLibCategorieEvenements.eEvenementsIndi);
+    List<Event> events = (List<Event>) new ListEventsCommand(context, p, false).run();
     assertEquals(1, events.size());
-    assertEquals("Birth", events.get(0).StrType(true));
-    assertEquals("8 February 1954", events.get(0).StrDateParams(EHLibFormatDateText.fd_8_fevrier_1954, false, false, EHLibTypeSymboleGen.ePasDeSymboleGen, false));
-    assertEquals("° 8 Feb 1954", new HLibIndividu(p, filer).StrDateNaissanceParams(EHLibFormatDateText.fd_8_fev_1954, false, false, EHLibTypeSymboleGen.eSymboleGenInitiale));
-    assertEquals("Occupation", session.GetLocalisation().LocalizedCommonStringForKey("HNLOC_EVENT_TYPE_" + EHLibTypeEvenements.eviOCCU.swigValue() + "_CAP"));
+    assertEquals("8 February 1954", events.get(0).getDateEvent());
+    assertEquals("Birth", events.get(0).getHLibEvenement().StrType(true));
+    assertEquals(1, ((List<Event>) new ListEventsCommand(context, p, true).run()).size());
+    assertEquals("° 8 Feb 1954", p.getHLibIndividu().StrDateNaissanceParams(EHLibFormatDateText.fd_8_fev_1954, false, false, EHLibTypeSymboleGen.eSymboleGenInitiale));
+    assertTrue(job.getMapUsed().containsKey(EHLibTypeEvenements.eviOCCU));
+    assertTrue(job.getMapUnused().containsKey(EHLibTypeEvenements.eviRESI));
 
-    VectorPairIntEventItem used = new VectorPairIntEventItem(), unused = new VectorPairIntEventItem();
-    boolean[] usedFirst = new boolean[1];
-    HLibRequeteEvenement.CalculeTableauxEvenements(filer, EHLibCategorieEvenements.eEvenementsFait, true, used, unused, usedFirst);
-    assertEquals(EHLibTypeEvenements.eviOCCU, used.get(0).getFirst());
-    assertEquals(EHLibTypeEvenements.eviOCCU, used.get(0).getSecond().get(0).GetEventType());
-    assertEquals(2, unused.size());
-    assertTrue(usedFirst[0]);
-
-    HLibRequesterLieu places = new HLibRequesterLieu(filer, true);
-    places.AddFiltre(new HLibFiltre(EHLibTypeFiltre.etfLieuRechercheAlphabetique, EHLibTypeComparaison.etcContient,
-        HLibSharedData.StrRechercheLocale("franc", EHLibTypeRechercheDb.eRechercheGenerique)));
-    VectorCodeId found = new VectorCodeId();
-    places.Results(found, new VectorColonneTri());
-    assertEquals(place.GetCodeId(), (int) found.get(0));
-    HLibRequesterEvenement atPlace = new HLibRequesterEvenement(filer, true);
-    atPlace.AddFiltre(new HLibFiltre(EHLibTypeFiltre.etfEvenementUtilisationsLieuId, EHLibTypeComparaison.etcEgal, place.GetCodeId(), null));
-    atPlace.Results(found, new VectorColonneTri());
-    assertEquals(birth.GetCodeId(), (int) found.get(0));
+    List<DicoLieu> places = (List<DicoLieu>) new ListDicoPlacesCommand(context, genealogyContext, "franc").run();
+    assertEquals(place.GetCodeId(), places.get(0).getHLibLieu().GetCodeId());
+    List<Event> atPlace = (List<Event>) new ListUsedPlacesCommand(context, genealogyContext, places.get(0)).run();
+    assertEquals(born.getHLibEvenement().GetCodeId(), atPlace.get(0).getHLibEvenement().GetCodeId());
 
     HLibSource source = new HLibSource(0, filer);
     source.SetTitre("Parish register");
@@ -63,67 +71,54 @@ public class EngineDetailsTest extends EngineTestBase {
     assertEquals("Archives", source.StrRepository());
     HLibLienSourceEvenement citation = new HLibLienSourceEvenement(filer);
     citation.SetXrefSource(source.GetCodeId());
-    citation.SetXrefProprietaire(birth.GetCodeId());
+    citation.SetXrefProprietaire(born.getHLibEvenement().GetCodeId());
     citation.Save();
-    HLibRequeteLienSource links = new HLibRequeteLienSource(filer);
-    links.EvenementsIdForSourcesId(found, source.GetCodeId());
-    assertTrue(links.EstEvenement(found.get(0)));
-    assertFalse(links.EstEvenement(source.GetCodeId() + 100));
-    VectorCodeId cited = new VectorCodeId();
-    birth.LiensSourcesId(cited);
-    assertEquals(source.GetCodeId(), new HLibLienSourceEvenement(cited.get(0), filer).GetXrefSource());
-
-    new HLibRequeteEvenement(filer).DeleteEvenement(birth.GetCodeId(), false);
-    links.EvenementsIdForSourcesId(found, source.GetCodeId());
-    assertEquals(0, found.size());
+    List<DicoSource> sources = (List<DicoSource>) new ListDicoSourcesCommand(context, genealogyContext, "regis").run();
+    assertEquals(source.GetCodeId(), sources.get(0).getHLibSource().GetCodeId());
+    assertEquals(1, ((List<Event>) new ListUsedEventsCommand(context, genealogyContext, sources.get(0)).run()).size());
+    new HLibRequeteEvenement(filer).DeleteEvenement(born.getHLibEvenement().GetCodeId(), false);
+    assertEquals(0, ((List<Event>) new ListUsedEventsCommand(context, genealogyContext, sources.get(0)).run()).size());
   }
 
   @Test
-  public void witnessesLinksMediasAndNotes() {
-    int p = person("Martin", "Jean", EHLibSexe.eMasculin);
-    int w = person("Durand", "Paul", EHLibSexe.eMasculin);
-    HLibEvenement birth = new HLibEvenement(filer);
-    birth.AddXrefProprietairesIndi(p);
-    birth.SaveEvenement(false);
-    HLibLienIndividuEvenement witness = new HLibLienIndividuEvenement(filer);
-    witness.SetXrefIndividuOrig(w);
-    witness.SetXrefEvenement(birth.GetCodeId());
-    witness.SetTypeLienIndividu(EHLibTypeLienIndiEvent.eltPARRAIN);
-    witness.Save();
-    VectorCodeId ids = new VectorCodeId();
-    new HLibRequeteLienIndividuEvenement(filer).LiensIndividusIdsForProprietaire(ids, birth.GetCodeId(), 0);
-    HLibLienIndividuEvenement loaded = new HLibLienIndividuEvenement(filer);
-    loaded.Load(ids.get(0));
-    assertEquals("Godfather", loaded.StrMenuForRole());
-    assertEquals(loaded.StrMenuForRole(), HLibLienIndividuEvenement.StrMenuForRole(session, loaded.GetTypeLienIndividu()));
-    assertEquals(ids.get(0).intValue(), new HLibRequeteLienIndividuEvenement(filer).LienEvenementIdForEventAndIndi(birth.GetCodeId(), w));
+  public void witnessesLinksMediasAndNotes() throws Exception {
+    Person p = person("Martin", "Jean", EHLibSexe.eMasculin);
+    Person w = person("Durand", "Paul", EHLibSexe.eMasculin);
+    Event born = birth(p, 0);
+    HLibLienIndividuEvenement role = new HLibLienIndividuEvenement(filer);
+    role.SetXrefIndividuOrig(w.getCodeId());
+    role.SetXrefEvenement(born.getHLibEvenement().GetCodeId());
+    role.SetTypeLienIndividu(EHLibTypeLienIndiEvent.eltPARRAIN);
+    role.Save();
+    genealogyContext.setMainPerson(p);
+    List<Witness> witnesses = (List<Witness>) new ListWitenessesCommand(context, genealogyContext, born).run();
+    assertEquals(w.getCodeId(), witnesses.get(0).getPerson().getCodeId());
+    assertEquals("Godfather", witnesses.get(0).getStrRole());
+    assertEquals(EHLibTypeLienIndiEvent.eltPARRAIN, Witness.giveEnum("Godfather"));
 
-    HLibLienIndividuIndividu link = new HLibLienIndividuIndividu(filer);
-    link.SetXrefOrigine(w);
-    link.SetXrefIndiDestination(p);
-    link.SetTypeLienIndividu(EHLibTypeLienIndiIndi.eliAIEUL);
-    link.Save();
-    assertEquals("Grandparent", link.StrTypeWithIndiLie(new HLibIndividu(w, filer)));
-    link.SwapIndis();
-    assertEquals("Grandchild", link.StrTypeWithIndiLie(new HLibIndividu(w, filer)));
-    new HLibIndividu(p, filer).LiensIndiIndiIds(ids);
-    assertEquals(link.GetCodeId(), (int) ids.get(0));
+    PersonLink link = new PersonLink(w, p);
+    link.getHLibLienIndividu().SetTypeLienIndividu(EHLibTypeLienIndiIndi.eliAIEUL);
+    link.getHLibLienIndividu().Save();
+    List<PersonLink> links = (List<PersonLink>) new ListLinksCommand(context, genealogyContext).run();
+    assertEquals("Grandparent", links.get(0).getTypStr());
+    link.getHLibLienIndividu().SwapIndis();
+    assertEquals("Grandchild", link.getTypStr());
 
+    HLibLienMediaEvenement mediaLink = new HLibLienMediaEvenement(filer);
+    mediaLink.SetXrefProprietaire(born.getHLibEvenement().GetCodeId());
     HLibMedia media = new HLibMedia(filer);
     media.SetFileName("photo.jpg");
     media.Save();
-    HLibLienMediaEvenement mediaLink = new HLibLienMediaEvenement(filer);
-    mediaLink.SetXrefProprietaire(birth.GetCodeId());
     mediaLink.SetXrefMedia(media.GetCodeId());
     mediaLink.Save();
-    birth.MediasId(ids);
-    assertEquals("photo.jpg", new HLibMedia(ids.get(0), filer).GetFileName());
+    List<Media> medias = (List<Media>) new ListMediasCommand(context, genealogyContext, born).run();
+    assertEquals("photo.jpg", medias.get(0).getHLibMedia().GetFileName());
 
-    HLibNote note = birth.Note();
+    HLibNote note = born.getHLibEvenement().Note();
     note.SetNotePlain("Born at home");
     note.SaveNote();
-    birth.SetXrefNote(note.GetCodeId());
-    birth.SaveEvenement(false);
-    assertEquals("Born at home", new HLibEvenement(birth.GetCodeId(), filer).Note().GetNotePlain());
+    born.getHLibEvenement().SetXrefNote(note.GetCodeId());
+    born.getHLibEvenement().SaveEvenement(false);
+    assertEquals("Born at home", new HLibEvenement(born.getHLibEvenement().GetCodeId(), filer).Note().GetNotePlain());
   }
 }

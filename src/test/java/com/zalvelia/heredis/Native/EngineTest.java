@@ -2,63 +2,85 @@ package com.zalvelia.heredis.Native;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.zalvelia.heredis.Application.HNSession;
+import com.zalvelia.heredis.data.asynccommands.ListFavCommand;
+import com.zalvelia.heredis.data.asynccommands.ListPersonsCommand;
+import com.zalvelia.heredis.data.asynccommands.ListSearchSosaCommand;
+import com.zalvelia.heredis.data.asynccommands.RemoveFavCommand;
+import com.zalvelia.heredis.data.asynccommands.SaveFavCommand;
+import com.zalvelia.heredis.data.pojos.Genealogy;
+import com.zalvelia.heredis.data.pojos.Person;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest extends EngineTestBase {
+
   @Test
-  public void createdFileHasVersionAndUuid() {
-    int version = HLibDatabaseFiler.GetDatabaseVersion(session, filer);
-    assertTrue(version >= 600 && version < 700);
-    assertEquals(36, filer.GetUUIDFile().length());
+  public void createdGenealogyOpensWithItsVersionAndUuid() {
+    assertTrue(genealogy.isDbOpened());
+    assertEquals("5", genealogy.getCurrentSharingVersion(context));
+    assertEquals(36, genealogy.getUUID().length());
+    genealogy.SignDatabase(context);
+    assertTrue(genealogy.getSqlLastUpdateTime() > 0);
   }
 
   @Test
-  public void personsFamilyAndSosa() {
-    int child = person("martin", "jean paul", EHLibSexe.eMasculin);
-    int father = person("Martin", "Louis", EHLibSexe.eMasculin);
-    int mother = person("Durand", "Marie", EHLibSexe.eFeminin);
-    HLibIndividu c = new HLibIndividu(child, filer);
-    c.SetXrefPere(father);
-    c.SetXrefMere(mother);
-    c.Save();
-    assertEquals("MARTIN", c.StrNom());
-    assertEquals("Jean Paul", c.StrPrenomsTous());
-    assertEquals("MARTIN Jean", c.StrNomPrenomUsuel());
-    assertNotEquals(0, new HLibRequeteUnion(filer).UnionIDForIndisId(mother, father));
-    VectorCodeId kids = new VectorCodeId();
-    new HLibIndividu(father, filer).EnfantsId(kids, false);
-    assertEquals(child, (int) kids.get(0));
+  public void versionOutOfRangeIsRefused() {
+    new HLibRequetePreference(filer).Set("DatabaseVersion", "700");
+    genealogy.close();
+    Genealogy again = new Genealogy("Test", null);
+    again.open(context);
+    assertFalse(again.isDbOpened());
+  }
 
-    HLibSosaMaker sosa = new HLibSosaMaker(filer, 0);
-    sosa.CalculSosaWithDeCujusID(child);
-    assertEquals(child, sosa.DeCujusID());
-    HLibRequesterIndividu req = new HLibRequesterIndividu(filer, true);
-    HLibFiltre f = new HLibFiltre(EHLibTypeFiltre.etfIndividuNumeroSosa, EHLibTypeComparaison.etcEgal, 3, null);
-    HLibMapOfAny options = new HLibMapOfAny();
-    options.put("codeDeCujus", new HLibAnyObject(child));
-    f.SetOption(options);
-    req.AddFiltre(f);
-    VectorCodeId found = new VectorCodeId();
-    req.Results(found);
-    assertEquals(1, found.size());
-    assertEquals(mother, (int) found.get(0));
+  @SuppressWarnings("unchecked")
+  @Test
+  public void personsListedSearchedBySosaAndFavourites() throws Exception {
+    Person child = person("martin", "jean paul", EHLibSexe.eMasculin);
+    Person father = person("Martin", "Louis", EHLibSexe.eMasculin);
+    Person mother = person("Durand", "Marie", EHLibSexe.eFeminin);
+    father.addChild(mother, child);
+    assertTrue(new HLibRequeteUnion(filer).UnionIDForIndisId(mother.getCodeId(), father.getCodeId()) != 0);
+    assertEquals("MARTIN Jean", child.getHLibIndividu().StrNomPrenomUsuel());
 
-    VectorCodeId all = new VectorCodeId();
-    new HLibRequeteIndividu(filer).ArrayCodeIDIndividusWithParams(all, new MapStringString(),
-        EHLibRequeteOrderBy.eRequeteOrderByIndividus_Nom_Prenoms_DateNaissance_DateDeces);
-    assertEquals(mother, (int) all.get(0));
-    assertEquals(child, (int) all.get(1));
+    genealogyContext.setMainPerson(child);
+    ListPersonsCommand list = new ListPersonsCommand(context, genealogyContext);
+    Bundle params = new Bundle();
+    params.putSerializable(ListPersonsCommand.KEY_EXCLUDE_MAIN_PERSON, false);
+    list.setParameters(params);
+    List<Person> all = (List<Person>) list.run();
+    assertEquals(mother.getCodeId(), all.get(0).getCodeId());
+    assertEquals(child.getCodeId(), all.get(1).getCodeId());
+    params.putSerializable(ListPersonsCommand.KEY_FILTER_LASTNAME, "mart");
+    params.putSerializable(ListPersonsCommand.KEY_FILTER_FIRSTNAME, "pau");
+    all = (List<Person>) list.run();
+    assertEquals(1, all.size());
+    assertEquals(child.getCodeId(), all.get(0).getCodeId());
+
+    genealogy.changeDeCujusID(child.getCodeId());
+    List<Person> third = (List<Person>) new ListSearchSosaCommand(context, genealogy, "3").run();
+    assertEquals(mother.getCodeId(), third.get(0).getCodeId());
+
+    new SaveFavCommand(context, genealogy, father).run();
+    new SaveFavCommand(context, genealogy, mother).run();
+    new RemoveFavCommand(context, genealogy, father).run();
+    List<Person> favourites = (List<Person>) new ListFavCommand(context, genealogy).run();
+    assertEquals(1, favourites.size());
+    assertEquals(mother.getCodeId(), favourites.get(0).getCodeId());
   }
 
   @Test
-  public void datesFollowTheDateOrder() {
+  public void typedDatesFollowTheDateOrderOnceUpdated() {
+    HLibSession session = HNSession.getSession();
     HLibDate date = new HLibDate(session);
     date.SetDateFromSaisie("3/4/1950");
     assertEquals("3 APR 1950", date.GetDateGed());
@@ -68,7 +90,11 @@ public class EngineTest extends EngineTestBase {
     HLibDate.UpdateDateOrder(session);
     date.SetDateFromSaisie("3/4/1950");
     assertEquals("4 MAR 1950", date.GetDateGed());
-    date.SetDateFromSaisie("abt 31/2/1950");
-    assertEquals("(abt 31/2/1950)", date.GetDateGed());
+    date.SetDateFromSaisie("abt 12 mars 1950");
+    assertEquals("ABT 12 MAR 1950", date.GetDateGed());
+    date.SetDateFromSaisie("31/2/1950");
+    assertEquals("(31/2/1950)", date.GetDateGed());
+    session.GetPreferences().SetIntForKey(EHLibOrdreDate.eDateOrderJJMMAA.swigValue(), HLibPrefsApp.getKPrefsOrdreDates());
+    HLibDate.UpdateDateOrder(session);
   }
 }
