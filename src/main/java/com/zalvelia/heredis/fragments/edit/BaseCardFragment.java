@@ -80,7 +80,7 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
 		try {
 			fragment = fragmentClass.newInstance();
 			fragment.setArguments(arguments);
-		} catch (InstantiationException e) {
+		} catch (java.lang.InstantiationException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();

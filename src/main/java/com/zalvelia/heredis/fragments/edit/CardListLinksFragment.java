@@ -21,7 +21,6 @@ import rx.functions.Action1;
 
 public class CardListLinksFragment extends BaseCardListFragment {
 
-    AdapterLinearLayout mListView;
 
     private PersonLinkArrayAdapter mAdapter;
 

@@ -1,0 +1,50 @@
+package com.zalvelia.heredis.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.zalvelia.heredis.Application.HNSession;
+import com.zalvelia.heredis.Native.EHLibTypeEvenements;
+import com.zalvelia.heredis.Native.HLibEvenement;
+import com.zalvelia.heredis.Native.VectorMenuEventItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Event types of one category (a map from type to its variants), shown by their names.
+ */
+public class EventTypeAdapter extends BaseAdapter {
+    private final List<Map.Entry<EHLibTypeEvenements, VectorMenuEventItem>> mEntries;
+
+    public EventTypeAdapter(Map<EHLibTypeEvenements, VectorMenuEventItem> types) {
+        mEntries = new ArrayList<Map.Entry<EHLibTypeEvenements, VectorMenuEventItem>>(types.entrySet());
+    }
+
+    @Override
+    public int getCount() {
+        return mEntries.size();
+    }
+
+    @Override
+    public Map.Entry<EHLibTypeEvenements, VectorMenuEventItem> getItem(int position) {
+        return mEntries.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView row = (TextView) (convertView != null ? convertView
+                : LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
+        row.setText(HLibEvenement.StrTypeEvenement(HNSession.getSession(), getItem(position).getKey(), false));
+        return row;
+    }
+}

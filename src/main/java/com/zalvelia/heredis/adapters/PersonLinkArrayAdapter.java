@@ -1,0 +1,52 @@
+package com.zalvelia.heredis.adapters;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.zalvelia.heredis.data.pojos.PersonLink;
+
+import java.util.List;
+
+/**
+ * Links of a person to other persons: the other person, then the link type.
+ */
+public class PersonLinkArrayAdapter extends BaseAdapterActionable<PersonLink> {
+
+    public interface OnClickListener {
+        void onDelete(int position);
+    }
+
+    private OnClickListener mClickListener;
+
+    public PersonLinkArrayAdapter(Context context, int layoutId, List<PersonLink> links) {
+        super(context, layoutId, links);
+    }
+
+    public void setWithDeleteButtons(boolean withDeleteButtons) {
+        setActionable(withDeleteButtons);
+    }
+
+    public void setClickListener(OnClickListener listener) {
+        mClickListener = listener;
+    }
+
+    @Override
+    public PersonLink getItem(int position) {
+        return getItemList(position);
+    }
+
+    @Override
+    protected void onDeleteClicked(int position) {
+        if (mClickListener != null) {
+            mClickListener.onDelete(position);
+        }
+    }
+
+    @Override
+    protected void bind(PersonLink item, TextView title, TextView subtitle) {
+        // The other end of the link, seen from the link's person.
+        boolean fromOrigin = item.getPersonOrigin().getCodeId() == item.getPerson().getCodeId();
+        title.setText((fromOrigin ? item.getPersonDestination() : item.getPersonOrigin()).getHLibIndividu().StrNomPrenomUsuel());
+        subtitle.setText(item.getTypStr());
+    }
+}

@@ -1,0 +1,38 @@
+package com.zalvelia.heredis.fragments.drawer.callback;
+
+import android.widget.ProgressBar;
+
+import com.zalvelia.heredis.Native.HLibImportExportCallback;
+import com.zalvelia.heredis.Native.HLibMapOfAny;
+import com.zalvelia.heredis.fragments.drawer.GedcomImportFragment;
+
+/**
+ * Progress of the GEDCOM preparse; at its end the fragment starts the parse.
+ */
+public class HNImportGedcomPreparseCallback extends HLibImportExportCallback {
+    private final GedcomImportFragment mFragment;
+    private ProgressBar mProgressBar;
+
+    public HNImportGedcomPreparseCallback(GedcomImportFragment fragment) {
+        mFragment = fragment;
+    }
+
+    public void setProgressbar(ProgressBar progressBar) {
+        mProgressBar = progressBar;
+    }
+
+    @Override
+    public void Run(HLibMapOfAny state) {
+        // TODO(issue 7) show the preparse progress (GedcomImportFragment.IOPROGRESS_* keys) in mProgressBar
+    }
+
+    @Override
+    public void End(HLibMapOfAny stats) {
+        mFragment.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mFragment.StartParsing();
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalvelia.heredis.share.interfaces;
+
+public interface IHTTPDListener {
+    void OnRequestSignDatabase();
+}
