@@ -21,27 +21,23 @@ public class TreeNoirBlanc6G extends IllustratedTree {
         this.setMultipleX(3.7f);
         this.setMultipleY(3.5f);
 
-        try {
-            Frame f = new Frame();
-            f.setTextColorM(Color.BLACK);
-            f.setTextColorF(Color.BLACK);
-            f.setHasPicture(false);
-            f.setTextGravity(Gravity.LEFT);
-            f.getLinePosY().add(0, 0);
-            f.getLinePosY().add(1, 7);
-            f.getLinePosY().add(2, 14);
-            f.setWidth(125);
-            f.setHeight(22);
-            f.setContentType(new CaseT6G());
+        Frame f = new Frame();
+        f.setTextColorM(Color.BLACK);
+        f.setTextColorF(Color.BLACK);
+        f.setHasPicture(false);
+        f.setTextGravity(Gravity.LEFT);
+        f.getLinePosY().add(0, 0);
+        f.getLinePosY().add(1, 7);
+        f.getLinePosY().add(2, 14);
+        f.setWidth(125);
+        f.setHeight(22);
+        f.setContentType(new CaseT6G());
 
-            addGeneration(0, f, f, 5, 743);
-            addGeneration(1, f, f, 140, 743);
-            addGeneration(2, f, f, 275, 743);
-            addGeneration(3, f, f, 410, 743);
-            addGeneration(4, f, f, 545, 743);
-            addGeneration(5, f, f, 680, 743);
-        } catch (CloneNotSupportedException e) {
-            e.printStackTrace();
-        }
+        addGeneration(0, f, f, 5, 743);
+        addGeneration(1, f, f, 140, 743);
+        addGeneration(2, f, f, 275, 743);
+        addGeneration(3, f, f, 410, 743);
+        addGeneration(4, f, f, 545, 743);
+        addGeneration(5, f, f, 680, 743);
     }
 }
