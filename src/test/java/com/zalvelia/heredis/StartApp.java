@@ -1,9 +1,12 @@
 package com.zalvelia.heredis;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Starts the app in its host (run with -Dtest=StartApp; not part of the suite): launches the
@@ -32,6 +36,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
   @Test
   public void start() throws Exception {
+    // The host is a device on Wi-Fi.
+    Shadows.shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
@@ -40,6 +48,11 @@ public class StartApp {
     ShadowLooper.idleMainLooper();
     Intent next;
     while ((next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+      if (next.getComponent() == null) {
+        // Outside the app (the system's permission prompt): shown, not followed.
+        System.out.println("== asks " + next.getAction());
+        continue;
+      }
       activity = Robolectric.buildActivity(
           Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
       ShadowLooper.idleMainLooper();
@@ -79,6 +92,9 @@ public class StartApp {
   }
 
   private static String idName(View view) {
+    if ((view.getId() >>> 24) == 0) {
+      return String.valueOf(view.getId());
+    }
     try {
       return view.getResources().getResourceEntryName(view.getId());
     } catch (RuntimeException e) {
