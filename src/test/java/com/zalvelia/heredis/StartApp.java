@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowGooglePlayServicesUtil.class, instrumentedPackages = "com.google.android.gms.common")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = ShadowGooglePlayServicesUtil.class,
+    instrumentedPackages = "com.google.android.gms.common")
 public class StartApp {
   @Test
   public void start() throws Exception {

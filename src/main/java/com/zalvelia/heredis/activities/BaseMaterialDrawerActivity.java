@@ -171,7 +171,7 @@ public abstract class BaseMaterialDrawerActivity extends BaseActivity {
      * Needs a header, meaning refreshDrawer ran with header items; otherwise mHeader is null.
      */
     protected void setActiveProfile(String profileType) {
-        mHeader.setActiveProfile(DrawerItemsManager.giveProfile(getBaseContext(), profileType));
+        mHeader.setActiveProfile(DrawerItemsManager.giveProfile(getBaseContext(), profileType).getIdentifier());
     }
 
     private Drawer.OnDrawerItemClickListener mDrawerListener = new Drawer.OnDrawerItemClickListener() {
