@@ -215,6 +215,21 @@ final class Engine {
     return s.text("HNLOC_EVENT_TYPE_" + type + (capital ? "_CAP" : ""));
   }
 
+  /** The type's label, then the variant (surcharge) the event was given, if any. */
+  static String typeAndSurcharge(EngineRecord e) {
+    String label = typeLabel(e.store.session, e.num("eventtype"), true);
+    return e.str("titre").isEmpty() ? label : label + " (" + e.str("titre") + ")";
+  }
+
+  /** A place's parts, town first; eLieuCompletSansCode leaves out the place code. */
+  static String placeText(EngineRecord lieu, int format) {
+    StringBuilder b = new StringBuilder();
+    for (String col : new String[] {"ville", "codelieu", "departement", "region", "pays"})
+      if (!lieu.str(col).isEmpty() && !(col.equals("codelieu") && format == EHLibFormatLieu.eLieuCompletSansCode.swigValue()))
+        b.append(b.length() > 0 ? ", " : "").append(lieu.str(col));
+    return b.toString();
+  }
+
   /** Owners of an event as "Name First name (birth-death)". */
   static String ownersText(EngineRecord e) {
     List<Integer> owners = e.owners == null ? new ArrayList<Integer>() : new ArrayList<>(e.owners);
@@ -244,6 +259,10 @@ final class Engine {
     for (int type : typesOf(category)) {
       List<Object> items = new ArrayList<>();
       items.add(new Object[] {type, ""});
+      try (Cursor c = s.query("SELECT DISTINCT titre FROM evenement WHERE eventtype = ? AND titre <> '' ORDER BY titre", type)) {
+        while (c.moveToNext())
+          items.add(new Object[] {type, c.getString(0)});
+      }
       Object[] pair = {type, items};
       boolean isUsed = s.firstInt("SELECT COUNT(*) FROM evenement WHERE eventtype = ?", type) > 0;
       list(isUsed ? used : unused).add(pair);

@@ -26,7 +26,7 @@ final class EngineStore {
         + " filiation# signature# sansposterite# sansalliance# secondaire# marque# confidentiel# sosa# xrefnote#",
     "nom nom",
     "unions xrefepoux# xrefepouse# typeunion# xrefnote#",
-    "evenement eventtype# dateged datetri# timeged xreflieu# xrefsubdivision# cause agesuracte agelui ageelle"
+    "evenement eventtype# titre dateged datetri# timeged xreflieu# xrefsubdivision# cause agesuracte agelui ageelle"
         + " xrefproprietaireunion# xrefnote#",
     "evenementindividu xrefevenement# xrefindividu#",
     "lieu ville codelieu departement region pays latitude longitude xrefnote#",

@@ -285,7 +285,7 @@ public class libHeredisJNI {
   public final static native void HLibEvenement_SetIndiEvtPartage(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native void HLibEvenement_PartageEvenement__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2, int jarg3);
   public final static native void HLibEvenement_PartageEvenement__SWIG_1(long jarg1, HLibEvenement jarg1_, boolean jarg2);
-  public final static native boolean HLibEvenement_UpdateEventTypeAndSurcharge(long jarg1, HLibEvenement jarg1_, int jarg2, String jarg3, boolean jarg4);
+  public final static boolean HLibEvenement_UpdateEventTypeAndSurcharge(long jarg1, HLibEvenement jarg1_, int jarg2, String jarg3, boolean jarg4) { EngineRecord r = Engine.rec(jarg1); r.set("eventtype", jarg2); r.set("titre", jarg3); return true; }
   public final static int HLibEvenement_GetXrefProprietaireUnion(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).num("xrefproprietaireunion"); }
   public final static void HLibEvenement_SetXrefProprietaireUnion(long jarg1, HLibEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaireunion", jarg2); }
   public final static void HLibEvenement_GetXrefProprietairesIndis(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_) { Engine.fill(jarg2, Engine.rec(jarg1).owners == null ? new java.util.ArrayList<Integer>() : Engine.rec(jarg1).owners); }
@@ -340,17 +340,17 @@ public class libHeredisJNI {
   public final static native void HLibEvenement_TriDatesApproximatives(long jarg1, HLibSession jarg1_, long jarg2, HLibEvenementPtrVector jarg2_);
   public final static native int HLibEvenement_ConvertTypeEvenementToPriorityIndex(int jarg1);
   public final static native int HLibEvenement_ConvertTypeEvenementToMajorGroupIndex(int jarg1);
-  public final static native String HLibEvenement_StrTypeEvenement(long jarg1, HLibSession jarg1_, int jarg2, boolean jarg3);
+  public final static String HLibEvenement_StrTypeEvenement(long jarg1, HLibSession jarg1_, int jarg2, boolean jarg3) { return Engine.typeLabel(Engine.session(jarg1), jarg2, true); }
   public final static String HLibEvenement_StrType(long jarg1, HLibEvenement jarg1_, boolean jarg2) { EngineRecord r = Engine.rec(jarg1); return Engine.typeLabel(r.store.session, r.num("eventtype"), jarg2); }
-  public final static native String HLibEvenement_StrTypeAndSurcharge__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2);
-  public final static native String HLibEvenement_StrTypeAndSurcharge__SWIG_1(long jarg1, HLibEvenement jarg1_);
+  public final static String HLibEvenement_StrTypeAndSurcharge__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2) { return Engine.typeAndSurcharge(Engine.rec(jarg1)); }
+  public final static String HLibEvenement_StrTypeAndSurcharge__SWIG_1(long jarg1, HLibEvenement jarg1_) { return Engine.typeAndSurcharge(Engine.rec(jarg1)); }
   public final static native String HLibEvenement_StrMainEventTypeAbregeWithPuce(long jarg1, HLibEvenement jarg1_, boolean jarg2);
   public final static native String HLibEvenement_StrSymbolForEventType(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native String HLibEvenement_StrRechercheActe(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrResumeFact(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrDateWithoutComment(long jarg1, HLibEvenement jarg1_);
   public final static String HLibEvenement_StrDateParams(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, boolean jarg6) { EngineRecord r = Engine.rec(jarg1); return r.store.session.display(r.str("dateged"), jarg2, null); }
-  public final static native String HLibEvenement_StrLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, int jarg3, boolean jarg4);
+  public final static String HLibEvenement_StrLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, int jarg3, boolean jarg4) { EngineRecord r = Engine.rec(jarg1); return r.num("xreflieu") == 0 ? "" : Engine.placeText(r.store.record("lieu", r.num("xreflieu")), jarg2); }
   public final static native String HLibEvenement_StrDateLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, int jarg6, boolean jarg7, boolean jarg8);
   public final static native String HLibEvenement_StrToolTip(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native String HLibEvenement_DateRedigee(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3);

@@ -1,9 +1,11 @@
 package com.zalvelia.heredis.adapters;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,11 +28,13 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.View
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
+        final ImageView mImage;
         final TextView mTitle;
         final View mDelete;
 
         ViewHolder(View itemView) {
             super(itemView);
+            mImage = (ImageView) itemView.findViewById(R.id.item_image);
             mTitle = (TextView) itemView.findViewById(R.id.item_title);
             mDelete = itemView.findViewById(R.id.item_delete);
         }
@@ -60,7 +64,9 @@ public class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.mTitle.setText(mMedias.get(position).getHLibMedia().GetFileName());
-        // TODO(issue 8) show the media's thumbnail
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 4;
+        holder.mImage.setImageBitmap(BitmapFactory.decodeFile(mMedias.get(position).getFile().getPath(), options));
         holder.mDelete.setVisibility(mWithDeleteButtons ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,6 +1,7 @@
 package com.zalvelia.heredis.adapters;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         ImageView page = new ImageView(mContext);
         page.setScaleType(ImageView.ScaleType.FIT_CENTER);
         page.setContentDescription(mMedias.get(position).getHLibMedia().GetFileName());
-        // TODO(issue 8) load the media's image into the page
+        page.setImageBitmap(BitmapFactory.decodeFile(mMedias.get(position).getFile().getPath()));
         container.addView(page);
         return page;
     }

@@ -33,7 +33,8 @@ public class ClearableDateInput extends ClearableTextInput {
         HLibDate date = new HLibDate(HNSession.getSession());
         date.SetDateFromSaisie(text);
         String ged = date.GetDateGed();
-        if (ged == null || ged.isEmpty()) {
+        // The engine keeps text it cannot read as a date as a GEDCOM phrase, in parentheses.
+        if (ged == null || ged.isEmpty() || ged.startsWith("(")) {
             outMessage[0] = getContext().getString(R.string.msg_invalid_date);
             return false;
         }

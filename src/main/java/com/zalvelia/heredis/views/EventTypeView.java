@@ -34,7 +34,7 @@ public class EventTypeView extends AppCompatTextView {
                 list.setOnInteractionListener(new EventTypeListFragment.OnInteractionListener() {
                     @Override
                     public void onItemSelected(EHLibTypeEvenements type, String surcharge) {
-                        // TODO(issue 8) set the chosen type (and its variant) on the event
+                        event.getHLibEvenement().UpdateEventTypeAndSurcharge(type, surcharge, false);
                         setText(event.getHLibEvenement().StrTypeAndSurcharge());
                     }
                 });

@@ -2,14 +2,20 @@ package com.zalvelia.heredis.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentManager;
 
 import com.zalvelia.heredis.Native.EHLibFormatLieu;
 import com.zalvelia.heredis.Native.EHLibIntituleLieu;
+import com.zalvelia.heredis.data.pojos.DicoLieu;
 import com.zalvelia.heredis.data.pojos.Event;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
+import com.zalvelia.heredis.fragments.dictionaries.PlaceListFragment;
 import com.zalvelia.heredis.fragments.edit.BaseCardFragment;
+
+import java.util.List;
 
 /**
  * Shows an event's place; a click lets the user pick another place from the dictionary.
@@ -24,8 +30,26 @@ public class PlaceView extends AppCompatTextView {
         super(context, attrs);
     }
 
-    public void attachToContext(GenealogyContext genealogyContext, BaseCardFragment fragment, Event event) {
+    public void attachToContext(final GenealogyContext genealogyContext, final BaseCardFragment fragment, final Event event) {
         setText(event.getHLibEvenement().StrLieuParams(EHLibFormatLieu.eLieuCompletSansCode, EHLibIntituleLieu.eNOIntituleLieu, false));
-        // TODO(issue 8) on click, pick a place (PlaceListFragment) and set it on the event
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                PlaceListFragment list = PlaceListFragment.newInstance(genealogyContext);
+                list.setOnInteractionListener(new PlaceListFragment.OnInteractionListener() {
+                    @Override
+                    public void onItemSelected(DicoLieu place, boolean editMode) {
+                        event.getHLibEvenement().SetXrefLieu(place.getHLibLieu().GetCodeId());
+                        setText(event.getHLibEvenement().StrLieuParams(EHLibFormatLieu.eLieuCompletSansCode, EHLibIntituleLieu.eNOIntituleLieu, false));
+                        fragment.getActivity().getSupportFragmentManager().popBackStack("PlaceListFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    }
+
+                    @Override
+                    public void onListLoaded(List<DicoLieu> list) {
+                    }
+                }, true);
+                fragment.addFragmentToBackstack(list, "PlaceListFragment");
+            }
+        });
     }
 }
