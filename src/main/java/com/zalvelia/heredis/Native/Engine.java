@@ -221,8 +221,10 @@ final class Engine {
     return e.str("titre").isEmpty() ? label : label + " (" + e.str("titre") + ")";
   }
 
-  /** A place's parts, town first; eLieuCompletSansCode leaves out the place code. */
+  /** A place's parts, town first; eLieuVille is the town alone, eLieuCompletSansCode leaves out the place code. */
   static String placeText(EngineRecord lieu, int format) {
+    if (format == EHLibFormatLieu.eLieuVille.swigValue())
+      return lieu.str("ville");
     StringBuilder b = new StringBuilder();
     for (String col : new String[] {"ville", "codelieu", "departement", "region", "pays"})
       if (!lieu.str(col).isEmpty() && !(col.equals("codelieu") && format == EHLibFormatLieu.eLieuCompletSansCode.swigValue()))
@@ -269,6 +271,15 @@ final class Engine {
     }
     if (hasUsedFirst != null && hasUsedFirst.length > 0)
       hasUsedFirst[0] = !list(used).isEmpty();
+  }
+
+  /** A place's latitude or longitude in decimal degrees, 0 when it has none. */
+  static double coordinate(EngineRecord lieu, String column) {
+    try {
+      return lieu.str(column).isEmpty() ? 0 : Double.parseDouble(lieu.str(column));
+    } catch (NumberFormatException e) {
+      return 0;
+    }
   }
 
   // ---- Sosa -------------------------------------------------------------------------------------

@@ -1003,10 +1003,10 @@ public class libHeredisJNI {
   public final static native String HLibLieu_StrLieuParams__SWIG_0(long jarg1, HLibLieu jarg1_, int jarg2, int jarg3);
   public final static native String HLibLieu_StrLieuParams__SWIG_1(long jarg1, HLibLieu jarg1_, int jarg2);
   public final static native boolean HLibLieu_IsLocalized(long jarg1, HLibLieu jarg1_);
-  public final static native double HLibLieu_GetLatitude(long jarg1, HLibLieu jarg1_);
-  public final static native void HLibLieu_SetLatitude(long jarg1, HLibLieu jarg1_, double jarg2);
-  public final static native double HLibLieu_GetLongitude(long jarg1, HLibLieu jarg1_);
-  public final static native void HLibLieu_SetLongitude(long jarg1, HLibLieu jarg1_, double jarg2);
+  public final static double HLibLieu_GetLatitude(long jarg1, HLibLieu jarg1_) { return Engine.coordinate(Engine.rec(jarg1), "latitude"); }
+  public final static void HLibLieu_SetLatitude(long jarg1, HLibLieu jarg1_, double jarg2) { Engine.rec(jarg1).set("latitude", String.valueOf(jarg2)); }
+  public final static double HLibLieu_GetLongitude(long jarg1, HLibLieu jarg1_) { return Engine.coordinate(Engine.rec(jarg1), "longitude"); }
+  public final static void HLibLieu_SetLongitude(long jarg1, HLibLieu jarg1_, double jarg2) { Engine.rec(jarg1).set("longitude", String.valueOf(jarg2)); }
   public final static native String HLibLieu_StrLatitude(long jarg1, HLibLieu jarg1_);
   public final static native String HLibLieu_StrLongitude(long jarg1, HLibLieu jarg1_);
   public final static native String HLibLieu_StrLatitudeGedcom(long jarg1, HLibLieu jarg1_);

@@ -27,6 +27,8 @@ public class EventTypeView extends AppCompatTextView {
 
     public void attachToContext(final GenealogyContext genealogyContext, final BaseCardFragment fragment, final Event event) {
         setText(event.getHLibEvenement().StrTypeAndSurcharge());
+        // The card makes the view clickable or not for its mode before attaching it; the listener keeps that.
+        final boolean clickable = isClickable();
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,5 +43,6 @@ public class EventTypeView extends AppCompatTextView {
                 fragment.addFragmentToBackstack(list, "EventTypeListFragment");
             }
         });
+        setClickable(clickable);
     }
 }

@@ -32,6 +32,8 @@ public class PlaceView extends AppCompatTextView {
 
     public void attachToContext(final GenealogyContext genealogyContext, final BaseCardFragment fragment, final Event event) {
         setText(event.getHLibEvenement().StrLieuParams(EHLibFormatLieu.eLieuCompletSansCode, EHLibIntituleLieu.eNOIntituleLieu, false));
+        // The card makes the view clickable or not for its mode before attaching it; the listener keeps that.
+        final boolean clickable = isClickable();
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -51,5 +53,6 @@ public class PlaceView extends AppCompatTextView {
                 fragment.addFragmentToBackstack(list, "PlaceListFragment");
             }
         });
+        setClickable(clickable);
     }
 }

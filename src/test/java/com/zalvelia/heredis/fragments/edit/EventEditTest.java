@@ -1,25 +1,60 @@
 package com.zalvelia.heredis.fragments.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvelia.heredis.Native.EHLibSexe;
+import com.zalvelia.heredis.Native.EHLibTypeEvenements;
+import com.zalvelia.heredis.Native.EHLibTypeLienIndiEvent;
+import com.zalvelia.heredis.Native.HLibDatabaseFiler;
 import com.zalvelia.heredis.Native.HLibIndividu;
+import com.zalvelia.heredis.Native.HLibLienIndividuEvenement;
+import com.zalvelia.heredis.Native.HLibLieu;
 import com.zalvelia.heredis.Native.HLibNom;
+import com.zalvelia.heredis.Native.HLibSource;
+import com.zalvelia.heredis.Native.HLibSubdivision;
+import com.zalvelia.heredis.Native.HLibUnion;
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.ShadowGooglePlayServicesUtil;
 import com.zalvelia.heredis.activities.MainActivity;
+import com.zalvelia.heredis.data.DetailsDataManager;
 import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
+import com.zalvelia.heredis.data.asynccommands.ListEventsCommand;
+import com.zalvelia.heredis.data.asynccommands.ListMediasCommand;
+import com.zalvelia.heredis.data.asynccommands.ListSourcesCommand;
+import com.zalvelia.heredis.data.asynccommands.ListWitenessesCommand;
+import com.zalvelia.heredis.data.pojos.DicoLieu;
+import com.zalvelia.heredis.data.pojos.DicoSource;
 import com.zalvelia.heredis.data.pojos.Event;
+import com.zalvelia.heredis.data.pojos.Family;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
 import com.zalvelia.heredis.data.pojos.Person;
+import com.zalvelia.heredis.fragments.EventTypeListFragment;
+import com.zalvelia.heredis.fragments.dictionaries.FMap;
+import com.zalvelia.heredis.fragments.dictionaries.PlaceListFragment;
+import com.zalvelia.heredis.fragments.dictionaries.SourceListFragment;
 import com.zalvelia.heredis.fragments.genealogy.GenealogyPanel;
+import com.zalvelia.heredis.views.AdapterLinearLayout;
 import com.zalvelia.heredis.views.ClearableTextInput;
 
 import org.junit.Before;
@@ -29,48 +64,417 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * The event cards in MainActivity: a couple's events list (as the union card hosts it), the event
+ * editor with its type, date, hour, place, subdivision and ages, its witnesses, sources and medias.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGooglePlayServicesUtil.class, instrumentedPackages = "com.google.android.gms.common")
+@SuppressWarnings("unchecked")
 public class EventEditTest {
-  MainActivity activity;
-  GenealogyContext gc;
-  Person main;
+  private final Context context = RuntimeEnvironment.getApplication();
+  private MainActivity activity;
+  private GenealogyContext gc;
+  private HLibDatabaseFiler filer;
+  private Person him;
+  private Person her;
+  private Family family;
+
+  /** The union's events card in an editable screen, as CardFamilyFragment builds it. */
+  public static class UnionEventsHost extends SingleCardEditFragment {
+    @Override
+    protected Fragment createCard() {
+      CardListEventsFragment card = CardListEventsFragment.newInstance(getArguments(), false);
+      card.setObservableListEvents(new DetailsDataManager(getContext(), getGenealogyContext())
+          .retrieveEventsList((Family) getArguments().getSerializable("com.zalvelia.heredis.ARGS_FAMILY")));
+      return card;
+    }
+  }
 
   @Before
   public void setUp() throws Exception {
-    Context context = RuntimeEnvironment.getApplication();
     shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     new CreateGenealogyCommand(context, "Test").run();
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
-    GenealogyPanel panel = (GenealogyPanel) activity.getSupportFragmentManager().findFragmentByTag("GenealogyPanel");
-    gc = panel.getGenealogyContext();
+    gc = ((GenealogyPanel) activity.getSupportFragmentManager().findFragmentByTag("GenealogyPanel")).getGenealogyContext();
     gc.getGenealogy().open(context);
-    HLibIndividu p = new HLibIndividu(0, gc.getGenealogy().getDbFiler());
-    p.SetXrefNom(new HLibNom(gc.getGenealogy().getDbFiler()).ChangeNomAndUppercaseByUserWithSaisie("Martin", true));
-    p.ChangePrenomsAndUppercaseByUser("Jean");
-    p.SetSexe(EHLibSexe.eMasculin);
-    p.Save();
-    main = new Person(p.GetCodeId(), gc.getGenealogy().getDbFiler());
-    gc.setMainPerson(main);
+    filer = gc.getGenealogy().getDbFiler();
+    him = person("Martin", "Jean", EHLibSexe.eMasculin, "3 MAR 1930");
+    her = person("Durand", "Marie", EHLibSexe.eFeminin, "1 JUN 1932");
+    HLibUnion union = new HLibUnion(filer);
+    union.SetXrefEpoux(him.getCodeId());
+    union.SetXrefEpouse(her.getCodeId());
+    union.Save();
+    family = new Family(union, him);
+    gc.setMainPerson(him);
   }
 
-  void idle() throws Exception {
-    for (int i = 0; i < 5; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
+  private Person person(String surname, String firstNames, EHLibSexe sex, String birth) {
+    HLibIndividu p = new HLibIndividu(0, filer);
+    p.SetXrefNom(new HLibNom(filer).ChangeNomAndUppercaseByUserWithSaisie(surname, true));
+    p.ChangePrenomsAndUppercaseByUser(firstNames);
+    p.SetSexe(sex);
+    p.Save();
+    Person person = new Person(p.GetCodeId(), filer);
+    Event born = new Event(person, false);
+    born.getHLibEvenement().SetDateGed(birth);
+    born.getHLibEvenement().SaveEvenement(false);
+    return person;
+  }
+
+  private Event marriage(String ged) {
+    Event e = new Event(him, family);
+    e.getHLibEvenement().SetDateGed(ged);
+    e.getHLibEvenement().SaveEvenement(false);
+    return e;
+  }
+
+  private void idle() throws Exception {
+    for (int i = 0; i < 8; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(30);
+    }
     ShadowLooper.idleMainLooper();
   }
 
-  @Test
-  public void probe() throws Exception {
-    Event e = new Event(main, false);
-    activity.addFragmentToContainerWithBackstack(EventEditFragment.newInstance(gc, e, true), "EventEditFragment");
+  private <T extends Fragment> T top(Class<T> type) {
+    List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+    return type.cast(fragments.get(fragments.size() - 1));
+  }
+
+  private <T extends Fragment> T card(Fragment host, Class<T> type) {
+    for (Fragment f : host.getChildFragmentManager().getFragments())
+      if (type.isInstance(f))
+        return type.cast(f);
+    throw new AssertionError(type.getSimpleName());
+  }
+
+  private void showHost(boolean editMode) throws Exception {
+    Bundle args = new Bundle();
+    args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", gc);
+    args.putSerializable("com.zalvelia.heredis.ARGS_FAMILY", family);
+    args.putBoolean("com.zalvelia.heredis.ARGS_EDIT_MODE", editMode);
+    UnionEventsHost host = new UnionEventsHost();
+    host.setArguments(args);
+    activity.addFragmentToContainerWithBackstack(host, "PersonEditFragment");
     idle();
-    CardDetailEventFragment card = (CardDetailEventFragment) activity.getSupportFragmentManager().findFragmentByTag("EventEditFragment").getChildFragmentManager().getFragments().get(1);
-    ((ClearableTextInput) card.getView().findViewById(R.id.in_date)).setText("8 2 1954");
+  }
+
+  private EventEditFragment openEvent(Event event, boolean editMode) throws Exception {
+    activity.addFragmentToContainerWithBackstack(EventEditFragment.newInstance(gc, event, editMode), "EventEditFragment");
+    idle();
+    return top(EventEditFragment.class);
+  }
+
+  private void type(Fragment card, int id, String text) {
+    ((ClearableTextInput) card.getView().findViewById(id)).setText(text);
+  }
+
+  private String text(Fragment card, int id) {
+    View v = card.getView().findViewById(id);
+    return v instanceof ClearableTextInput ? ((ClearableTextInput) v).getText() : ((TextView) v).getText().toString();
+  }
+
+  private AdapterLinearLayout list(BaseCardListFragment card) {
+    return (AdapterLinearLayout) card.getView().findViewById(R.id.list);
+  }
+
+  /** Row i of a card list (the header is child 0). */
+  private View row(BaseCardListFragment card, int i) {
+    return list(card).getChildAt(i + 1);
+  }
+
+  private void confirm() throws Exception {
+    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+  }
+
+  private String dialogMessage() {
+    return shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+  }
+
+  private void save() throws Exception {
     activity.findViewById(R.id.fab_add).performClick();
     idle();
+  }
+
+  private static Object listener(Fragment picker) throws Exception {
+    Field f = picker.getClass().getDeclaredField("mListener");
+    f.setAccessible(true);
+    return f.get(picker);
+  }
+
+  private List<Event> unionEvents() throws Exception {
+    return (List<Event>) new ListEventsCommand(context, him, family).run();
+  }
+
+  @Test
+  public void addUnionEventWithTypeVariantDateHourPlaceSubdivisionAndAges() throws Exception {
+    Event religious = marriage("1950");
+    religious.getHLibEvenement().UpdateEventTypeAndSurcharge(EHLibTypeEvenements.evuMARR, "Religious", false);
+    religious.getHLibEvenement().SaveEvenement(false);
+    HLibLieu lyon = new HLibLieu(0, filer);
+    lyon.SetVille("Lyon");
+    lyon.SetCodeLieu("69000");
+    lyon.SetPays("France");
+    lyon.Save();
+    showHost(true);
+    CardListEventsFragment events = card(top(UnionEventsHost.class), CardListEventsFragment.class);
+    assertEquals("Union events", ((TextView) events.getHeader()).getText().toString());
+    events.getFooter().performClick();
+    idle();
+    EventEditFragment editor = top(EventEditFragment.class);
+    CardDetailEventFragment detail = card(editor, CardDetailEventFragment.class);
+    assertEquals("Marriage contract", text(detail, R.id.typeView));
+    assertTrue(detail.getView().findViewById(R.id.typeView).isClickable());
+
+    detail.getView().findViewById(R.id.typeView).performClick();
+    idle();
+    EventTypeListFragment types = top(EventTypeListFragment.class);
+    AdapterLinearLayout major = (AdapterLinearLayout) types.getView().findViewById(R.id.category_1);
+    for (int i = 1; i < major.getChildCount(); i++)
+      if (((TextView) major.getChildAt(i)).getText().toString().equals("Marriage"))
+        major.getChildAt(i).performClick();
+    AdapterLinearLayout variants = (AdapterLinearLayout) types.getView().findViewById(R.id.category_4);
+    assertEquals(View.VISIBLE, variants.getVisibility());
+    assertEquals("Religious", ((TextView) variants.getChildAt(1)).getText().toString());
+    variants.getChildAt(1).performClick();
+    idle();
+    detail = card(top(EventEditFragment.class), CardDetailEventFragment.class);
+    assertEquals("Marriage (Religious)", text(detail, R.id.typeView));
+
+    detail.getView().findViewById(R.id.tv_where).performClick();
+    idle();
+    ((PlaceListFragment.OnInteractionListener) listener(top(PlaceListFragment.class)))
+        .onItemSelected(new DicoLieu(lyon, gc.getGenealogy()), false);
+    idle();
+    detail = card(top(EventEditFragment.class), CardDetailEventFragment.class);
+    assertEquals("Lyon, France", text(detail, R.id.tv_where));
+    assertEquals(View.GONE, detail.getView().findViewById(R.id.in_age).getVisibility());
+    assertEquals("Age stated for him", ((ClearableTextInput) detail.getView().findViewById(R.id.in_age_lui)).getHint());
+    assertEquals("Age stated for her", ((ClearableTextInput) detail.getView().findViewById(R.id.in_age_elle)).getHint());
+    type(detail, R.id.in_date, "8/2/1954");
+    type(detail, R.id.in_heure, "10:30");
+    type(detail, R.id.in_subdiv, "Town hall");
+    type(detail, R.id.in_age_lui, "23");
+    type(detail, R.id.in_age_elle, "21");
+    save();
+
+    assertTrue(top(Fragment.class) instanceof UnionEventsHost);
+    events = card(top(UnionEventsHost.class), CardListEventsFragment.class);
+    assertEquals(2, list(events).getCount());
+    assertEquals("Marriage (Religious)", ((TextView) row(events, 1).findViewById(R.id.item_title)).getText().toString());
+    assertEquals("8 February 1954 Lyon", ((TextView) row(events, 1).findViewById(R.id.item_subtitle)).getText().toString());
+    Event saved = unionEvents().get(1);
+    assertEquals("10:30", saved.getHLibEvenement().StrHeure());
+    assertEquals(lyon.GetCodeId(), saved.getHLibEvenement().GetXrefLieu());
+    assertEquals("Town hall", new HLibSubdivision(saved.getHLibEvenement().GetXrefSubdivision(), filer).GetTitre());
+    assertEquals("23", saved.getHLibEvenement().GetAgeLui());
+    assertEquals("21", saved.getHLibEvenement().GetAgeElle());
+  }
+
+  @Test
+  public void openedEventShowsRealAgesAndItsPlaceOnTheMap() throws Exception {
+    Event wedding = marriage("8 FEB 1954");
+    HLibLieu lyon = new HLibLieu(0, filer);
+    lyon.SetVille("Lyon");
+    lyon.SetLatitude(45.76);
+    lyon.SetLongitude(4.835);
+    lyon.Save();
+    wedding.getHLibEvenement().SetXrefLieu(lyon.GetCodeId());
+    wedding.getHLibEvenement().SaveEvenement(false);
+    showHost(false);
+    CardListEventsFragment events = card(top(UnionEventsHost.class), CardListEventsFragment.class);
+    assertEquals(View.GONE, events.getFooter().getVisibility());
+    row(events, 0).performClick();
+    idle();
+    EventEditFragment editor = top(EventEditFragment.class);
+    assertEquals("MARTIN Jean (1930-) & DURAND Marie (1932-)", activity.getSupportActionBar().getSubtitle());
+    CardDetailEventFragment detail = card(editor, CardDetailEventFragment.class);
+    assertEquals("8 February 1954", text(detail, R.id.in_date));
+    assertEquals("Him: 23 y - Her: 21 y", text(detail, R.id.in_age_rel));
+    assertFalse(detail.getView().findViewById(R.id.typeView).isClickable());
+    assertFalse(detail.getView().findViewById(R.id.tv_where).isClickable());
+    View map = detail.getView().findViewById(R.id.tv_dico_map);
+    assertEquals(View.VISIBLE, map.getVisibility());
+    map.performClick();
+    idle();
+    FMap fmap = top(FMap.class);
+    assertEquals(lyon.GetCodeId(), ((DicoLieu) fmap.getArguments().getSerializable("com.zalvelia.heredis.ARGS_LIEU_DICO")).getHLibLieu().GetCodeId());
+    assertEquals("https://www.openstreetmap.org/?mlat=45.760000&mlon=4.835000#map=13/45.760000/4.835000",
+        shadowOf((android.webkit.WebView) fmap.getView().findViewById(R.id.map_webview)).getLastLoadedUrl());
+  }
+
+  @Test
+  public void deleteEventAfterConfirmation() throws Exception {
+    marriage("1954");
+    showHost(true);
+    CardListEventsFragment events = card(top(UnionEventsHost.class), CardListEventsFragment.class);
+    row(events, 0).findViewById(R.id.item_delete).performClick();
+    assertEquals("Do you really want to delete the event Marriage contract?", dialogMessage());
+    confirm();
+    assertEquals(0, unionEvents().size());
+    assertEquals(0, list(events).getCount());
+  }
+
+  private String shownMessage(int fromLast) {
+    List<android.app.Dialog> shown = ShadowAlertDialog.getShownDialogs();
+    return shadowOf((AlertDialog) shown.get(shown.size() - 1 - fromLast)).getMessage().toString();
+  }
+
+  @Test
+  public void factWithInvalidDateOrHourIsRefusedWithItsDialogThenSaved() throws Exception {
+    Event job = new Event(him, true);
+    job.getHLibEvenement().SetEventType(EHLibTypeEvenements.eviOCCU);
+    job.getHLibEvenement().SaveEvenement(false);
+    CardDetailEventFragment detail = card(openEvent(job, true), CardDetailEventFragment.class);
+    assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.in_description).getVisibility());
+    assertEquals(View.GONE, detail.getView().findViewById(R.id.in_age_lui).getVisibility());
+    type(detail, R.id.in_date, "31/2/1954");
+    save();
+    assertEquals("Some fields are missing or wrong. Check your entry.", shownMessage(0));
+    assertEquals("This date is not valid.", shownMessage(1));
+    type(detail, R.id.in_date, "about 1954");
+    type(detail, R.id.in_heure, "25:10");
+    save();
+    assertEquals("This time is not valid (HH:MM).", shownMessage(1));
+    assertTrue(top(Fragment.class) instanceof EventEditFragment);
+    assertEquals("", ((List<Event>) new ListEventsCommand(context, him, true).run()).get(0).getDateEvent());
+
+    type(detail, R.id.in_heure, "");
+    type(detail, R.id.in_description, "Baker");
+    type(detail, R.id.in_age, "24");
+    save();
+    assertFalse(top(Fragment.class) instanceof EventEditFragment);
+    Event stored = ((List<Event>) new ListEventsCommand(context, him, true).run()).get(0);
+    assertEquals("about 1954", stored.getDateEvent());
+    assertEquals("Baker", stored.getHLibEvenement().GetCause());
+    assertEquals("24", stored.getHLibEvenement().GetAgeSurActe());
+  }
+
+  @Test
+  public void witnessEditedThenRemoved() throws Exception {
+    Event wedding = marriage("1954");
+    Person paul = person("Martin", "Paul", EHLibSexe.eMasculin, "1920");
+    HLibLienIndividuEvenement link = new HLibLienIndividuEvenement(filer);
+    link.SetXrefIndividuOrig(paul.getCodeId());
+    link.SetXrefEvenement(wedding.getHLibEvenement().GetCodeId());
+    link.SetTypeLienIndividu(EHLibTypeLienIndiEvent.eltTEMOIN);
+    link.Save();
+    EventEditFragment editor = openEvent(wedding, true);
+    CardListWitnesses witnesses = card(editor, CardListWitnesses.class);
+    assertEquals("Witnesses", ((TextView) witnesses.getHeader()).getText().toString());
+    assertEquals("Witness", ((TextView) row(witnesses, 0).findViewById(R.id.item_subtitle)).getText().toString());
+    row(witnesses, 0).performClick();
+    idle();
+    CardWitnessDetailFragment detail = card(top(WitnessEditFragment.class), CardWitnessDetailFragment.class);
+    assertEquals("34 y", text(detail, R.id.person_link_agereal));
+    android.widget.Spinner roles = (android.widget.Spinner) detail.getView().findViewById(R.id.person_link_role);
+    roles.setSelection(4);
+    idle();
+    assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.person_link_other).getVisibility());
+    type(detail, R.id.person_link_other, "Cousin");
+    type(detail, R.id.person_link_age, "33");
+    type(detail, R.id.person_link_comment, "Signed");
+    save();
+    witnesses = card(top(EventEditFragment.class), CardListWitnesses.class);
+    assertEquals("Cousin", ((TextView) row(witnesses, 0).findViewById(R.id.item_subtitle)).getText().toString());
+    HLibLienIndividuEvenement stored = new HLibLienIndividuEvenement(link.GetCodeId(), filer);
+    assertEquals(EHLibTypeLienIndiEvent.eltAUTRE, stored.GetTypeLienIndividu());
+    assertEquals("33", stored.GetAge());
+    assertEquals("Signed", stored.GetCommentaire());
+
+    row(witnesses, 0).findViewById(R.id.item_delete).performClick();
+    confirm();
+    assertEquals(0, ((List<?>) new ListWitenessesCommand(context, gc, wedding).run()).size());
+    assertEquals(0, list(witnesses).getCount());
+  }
+
+  @Test
+  public void sourceCitedOnceThenUncited() throws Exception {
+    Event wedding = marriage("1954");
+    HLibSource register = new HLibSource(0, filer);
+    register.SetTitre("Parish register");
+    register.Save();
+    EventEditFragment editor = openEvent(wedding, true);
+    CardListSources sources = card(editor, CardListSources.class);
+    sources.getFooter().performClick();
+    idle();
+    ((SourceListFragment.OnInteractionListener) listener(top(SourceListFragment.class)))
+        .onItemSelected(new DicoSource(register, gc), false);
+    activity.getSupportFragmentManager().popBackStackImmediate();
+    idle();
+    sources = card(top(EventEditFragment.class), CardListSources.class);
+    assertEquals("Parish register", ((TextView) row(sources, 0).findViewById(R.id.item_title)).getText().toString());
+
+    sources.getFooter().performClick();
+    idle();
+    ((SourceListFragment.OnInteractionListener) listener(top(SourceListFragment.class)))
+        .onItemSelected(new DicoSource(register, gc), false);
+    assertEquals("This source is already linked to the event.", dialogMessage());
+    activity.getSupportFragmentManager().popBackStackImmediate();
+    idle();
+    sources = card(top(EventEditFragment.class), CardListSources.class);
+    assertEquals(1, ((List<?>) new ListSourcesCommand(context, gc, wedding).run()).size());
+
+    row(sources, 0).findViewById(R.id.item_delete).performClick();
+    confirm();
+    assertEquals(0, ((List<?>) new ListSourcesCommand(context, gc, wedding).run()).size());
+  }
+
+  @Test
+  public void photoPickedShownAndDeleted() throws Exception {
+    Event wedding = marriage("1954");
+    EventEditFragment editor = openEvent(wedding, true);
+    CardMediasFragment medias = card(editor, CardMediasFragment.class);
+    medias.getView().findViewById(R.id.medias_add).performClick();
+    Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent gallery = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+    assertEquals("image/*", gallery.getType());
+
+    File photo = new File(context.getCacheDir(), "wedding.jpg");
+    Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(0xFF3366CC);
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    idle();
+    medias = card(top(EventEditFragment.class), CardMediasFragment.class);
+    RecyclerView strip = (RecyclerView) medias.getView().findViewById(R.id.medias_recyclerview);
+    assertEquals(1, strip.getAdapter().getItemCount());
+    assertEquals(1, ((List<?>) new ListMediasCommand(context, gc, wedding).run()).size());
+    strip.measure(0, 0);
+    strip.layout(0, 0, 1000, 200);
+    View item = strip.getChildAt(0);
+    assertEquals("wedding.jpg", ((TextView) item.findViewById(R.id.item_title)).getText().toString());
+    assertNotNull(((android.widget.ImageView) item.findViewById(R.id.item_image)).getDrawable());
+
+    item.performClick();
+    idle();
+    MediasFragment viewer = top(MediasFragment.class);
+    ViewGroup pager = (ViewGroup) viewer.getView();
+    assertEquals("wedding.jpg", pager.getChildAt(0).getContentDescription());
+    activity.getSupportFragmentManager().popBackStackImmediate();
+    idle();
+
+    medias = card(top(EventEditFragment.class), CardMediasFragment.class);
+    strip = (RecyclerView) medias.getView().findViewById(R.id.medias_recyclerview);
+    strip.measure(0, 0);
+    strip.layout(0, 0, 1000, 200);
+    strip.getChildAt(0).findViewById(R.id.item_delete).performClick();
+    confirm();
+    assertEquals(0, ((List<?>) new ListMediasCommand(context, gc, wedding).run()).size());
   }
 }
