@@ -393,8 +393,8 @@ public class libHeredisJNI {
   public final static void delete_HLibFactoryAppCallbackAndroid(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void delete_HLibFactoryDbNotificationCallback(long jarg1);
   public final static native void delete_HLibFactoryDocumentCallback(long jarg1);
-  public final static native long new_HLibFactoryImportExportCallback(long jarg1, HLibImportExportCallback jarg1_);
-  public final static native void delete_HLibFactoryImportExportCallback(long jarg1);
+  public final static long new_HLibFactoryImportExportCallback(long jarg1, HLibImportExportCallback jarg1_) { return EngineHandles.put(EngineHandles.<HLibImportExportCallback[]>get(jarg1)[0]); }
+  public final static void delete_HLibFactoryImportExportCallback(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void delete_HLibFactoryProgressCallback(long jarg1);
   public final static native void delete_HLibFactoryRequeteUndoCallback(long jarg1);
   public final static long new_HLibFavori() { return EngineHandles.put(new EngineRecord(null, "favori")); }
@@ -578,27 +578,27 @@ public class libHeredisJNI {
   public final static native long HLibHistoriqueRecherchePtrVector_doGet(long jarg1, HLibHistoriqueRecherchePtrVector jarg1_, int jarg2);
   public final static native long HLibHistoriqueRecherchePtrVector_doSet(long jarg1, HLibHistoriqueRecherchePtrVector jarg1_, int jarg2, long jarg3, HLibHistoriqueRecherche jarg3_);
   public final static native void HLibHistoriqueRecherchePtrVector_doRemoveRange(long jarg1, HLibHistoriqueRecherchePtrVector jarg1_, int jarg2, int jarg3);
-  public final static native long new_HLibImportExportCallback();
-  public final static native void delete_HLibImportExportCallback(long jarg1);
+  public final static long new_HLibImportExportCallback() { return EngineHandles.put(new HLibImportExportCallback[1]); }
+  public final static void delete_HLibImportExportCallback(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibImportExportCallback_Begin(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
-  public final static native void HLibImportExportCallback_BeginSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static void HLibImportExportCallback_BeginSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_) { }
   public final static native void HLibImportExportCallback_Run(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
-  public final static native void HLibImportExportCallback_RunSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static void HLibImportExportCallback_RunSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_) { }
   public final static native void HLibImportExportCallback_Cancelled(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
-  public final static native void HLibImportExportCallback_CancelledSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static void HLibImportExportCallback_CancelledSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_) { }
   public final static native boolean HLibImportExportCallback_isCancelled(long jarg1, HLibImportExportCallback jarg1_);
-  public final static native boolean HLibImportExportCallback_isCancelledSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_);
+  public final static boolean HLibImportExportCallback_isCancelledSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_) { return false; }
   public final static native void HLibImportExportCallback_Failed(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
-  public final static native void HLibImportExportCallback_FailedSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static void HLibImportExportCallback_FailedSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_) { }
   public final static native void HLibImportExportCallback_End(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
-  public final static native void HLibImportExportCallback_EndSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static void HLibImportExportCallback_EndSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_) { }
   public final static native int HLibImportExportCallback_GedcomConvertProgress(long jarg1);
-  public final static native void HLibImportExportCallback_director_connect(HLibImportExportCallback obj, long cptr, boolean mem_own, boolean weak_global);
+  public final static void HLibImportExportCallback_director_connect(HLibImportExportCallback obj, long cptr, boolean mem_own, boolean weak_global) { EngineHandles.<HLibImportExportCallback[]>get(cptr)[0] = obj; }
   public final static native void HLibImportExportCallback_change_ownership(HLibImportExportCallback obj, long cptr, boolean take_or_release);
-  public final static native long new_HLibImportGedcom(String jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibImportGedcom(long jarg1);
-  public final static native void HLibImportGedcom_ImportPreparse(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_);
-  public final static native void HLibImportGedcom_ImportGedcom(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_);
+  public final static long new_HLibImportGedcom(String jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return EngineHandles.put(new EngineGedcom(jarg1, Engine.store(jarg2))); }
+  public final static void delete_HLibImportGedcom(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibImportGedcom_ImportPreparse(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_) { EngineHandles.<EngineGedcom>get(jarg1).preparse(EngineHandles.get(jarg2)); }
+  public final static void HLibImportGedcom_ImportGedcom(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_) { EngineHandles.<EngineGedcom>get(jarg1).importFile(EngineHandles.get(jarg2)); }
   public final static long new_HLibIndividu(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("individu", jarg1, jarg2); }
   public final static void delete_HLibIndividu(long jarg1) { EngineHandles.drop(jarg1); }
   public final static int HLibIndividu_GetSexe(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("sexe"); }
