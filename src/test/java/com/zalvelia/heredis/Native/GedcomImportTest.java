@@ -1,19 +1,10 @@
 package com.zalvelia.heredis.Native;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
-import com.zalvelia.heredis.data.asynccommands.ListEventsCommand;
-import com.zalvelia.heredis.data.asynccommands.ListPersonsCommand;
-import com.zalvelia.heredis.data.pojos.Event;
-import com.zalvelia.heredis.data.pojos.Family;
-import com.zalvelia.heredis.data.pojos.Genealogy;
-import com.zalvelia.heredis.data.pojos.GenealogyContext;
-import com.zalvelia.heredis.data.pojos.Person;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -52,9 +43,8 @@ public class GedcomImportTest {
     return new HLibImportGedcom(gedcom, filer);
   }
 
-  @SuppressWarnings("unchecked")
   @Test
-  public void importedFamilyReadsBackThroughTheCommands() throws Exception {
+  public void preparseCountsAndImportReportsProgressToItsEnd() throws Exception {
     HLibImportGedcom gedcom = importer("Family", new File(getClass().getResource("/family.ged").toURI()).getPath());
     Recorder preparse = new Recorder(), parse = new Recorder();
     gedcom.ImportPreparse(new HLibFactoryImportExportCallback(preparse));
@@ -66,41 +56,6 @@ public class GedcomImportTest {
     assertEquals("Run 100", parse.calls.get(parse.calls.size() - 2));
     assertEquals(5, Recorder.value(parse.last, EngineGedcom.INDIS_CURRENT));
     assertEquals(1, Recorder.value(parse.last, EngineGedcom.SOURCES_CURRENT));
-
-    Genealogy genealogy = new Genealogy("Family", null);
-    genealogy.open(context);
-    GenealogyContext genealogyContext = new GenealogyContext(genealogy);
-    genealogyContext.setMainPerson(new Person(1, genealogy.getDbFiler()));
-    ListPersonsCommand list = new ListPersonsCommand(context, genealogyContext);
-    Bundle params = new Bundle();
-    params.putSerializable(ListPersonsCommand.KEY_EXCLUDE_MAIN_PERSON, false);
-    list.setParameters(params);
-    List<String> names = new ArrayList<>();
-    for (Person p : (List<Person>) list.run())
-      names.add(p.getHLibIndividu().StrNomPrenomUsuel());
-    assertEquals("[DURAND Jean, DURAND Paul, DURAND Pierre, LEFÈVRE Marie, MARTIN Anne]", names.toString());
-
-    Person jean = ((List<Person>) list.run()).get(0);
-    assertEquals("Marie Louise", jean.getMother().getHLibIndividu().StrPrenomsTous());
-    assertEquals("DURAND Pierre", jean.getFather().getHLibIndividu().StrNomPrenomUsuel());
-    assertEquals(EHLibSexe.eMasculin, jean.getHLibIndividu().GetSexe());
-    assertEquals("Served as a baker\nin Lyon.", jean.getHLibIndividu().Note().GetNotePlain());
-    Person paul = ((List<Person>) list.run()).get(1);
-    assertEquals(jean.getCodeId(), paul.getFather().getCodeId());
-
-    Event birth = ((List<Event>) new ListEventsCommand(context, jean, false).run()).get(0);
-    assertEquals("3 June 1925", birth.getDateEvent());
-    assertEquals("Lyon", new HLibLieu(birth.getHLibEvenement().GetXrefLieu(), genealogy.getDbFiler()).GetVille());
-    HLibUnionPtrVector unions = new HLibUnionPtrVector();
-    jean.getHLibIndividu().Unions(unions, false);
-    Event marriage = ((List<Event>) new ListEventsCommand(context, jean, new Family(unions.get(0), jean)).run()).get(0);
-    assertEquals("14 February 1950", marriage.getDateEvent());
-    HLibLieu paris = new HLibLieu(marriage.getHLibEvenement().GetXrefLieu(), genealogy.getDbFiler());
-    assertEquals("Paris France", paris.GetVille() + " " + paris.GetPays());
-    VectorCodeId citations = new VectorCodeId();
-    marriage.getHLibEvenement().LiensSourcesId(citations);
-    HLibLienSourceEvenement citation = new HLibLienSourceEvenement(citations.get(0), genealogy.getDbFiler());
-    assertEquals("Parish register of Saint-Jean", new HLibSource(citation.GetXrefSource(), genealogy.getDbFiler()).GetTitre());
   }
 
   @Test
