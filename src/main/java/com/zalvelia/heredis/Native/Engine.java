@@ -199,7 +199,7 @@ final class Engine {
   }
 
   static String mainEventPlace(EngineRecord p, EHLibTypeEvenements type) {
-    EngineRecord e = mainEvent(p, type);
+    EngineRecord e = p.table.equals("unions") ? unionMarriage(p) : mainEvent(p, type);
     if (e == null || e.num("xreflieu") == 0)
       return "";
     return p.store.record("lieu", e.num("xreflieu")).str("ville");

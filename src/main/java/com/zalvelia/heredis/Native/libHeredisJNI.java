@@ -1861,7 +1861,7 @@ public class libHeredisJNI {
   public final static native long HLibUnion_CommonAncestor(long jarg1, HLibUnion jarg1_, int jarg2, int[] jarg3, long jarg4);
   public final static native void HLibUnion_LiensAPourTemoin(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static String HLibUnion_StrDateMariageWithFormat(long jarg1, HLibUnion jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5) { return Engine.mainEventDate(Engine.rec(jarg1), EHLibTypeEvenements.evuMARR, jarg2, jarg5, "x"); }
-  public final static native String HLibUnion_StrLieuMariageWithFormat(long jarg1, HLibUnion jarg1_, int jarg2, int jarg3, boolean jarg4);
+  public final static String HLibUnion_StrLieuMariageWithFormat(long jarg1, HLibUnion jarg1_, int jarg2, int jarg3, boolean jarg4) { return Engine.mainEventPlace(Engine.rec(jarg1), EHLibTypeEvenements.evuMARR); }
   public final static native String HLibUnion_StrAgesAtEvent(long jarg1, HLibUnion jarg1_, long jarg2, HLibEvenement jarg2_, int jarg3, boolean jarg4);
   public final static native String HLibUnion_StrAgesActeAtEvent(long jarg1, HLibUnion jarg1_, long jarg2, HLibEvenement jarg2_);
   public final static native String HLibUnion_StrNomsPrenoms__SWIG_0(long jarg1, HLibUnion jarg1_, boolean jarg2);

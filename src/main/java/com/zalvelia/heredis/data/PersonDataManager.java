@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.zalvelia.heredis.data.asynccommands.ListChildrenCommand;
 import com.zalvelia.heredis.data.asynccommands.ListFamilyWithChildrenCommand;
+import com.zalvelia.heredis.data.asynccommands.ListPersonsCommand;
 import com.zalvelia.heredis.data.pojos.Family;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
 import com.zalvelia.heredis.data.pojos.Person;
@@ -54,5 +55,17 @@ public class PersonDataManager extends BaseDataManager {
     /** Emits one List mixing each Family and its children; see ListFamilyWithChildrenCommand. */
     public Observable retrieveFamilyListWithChildren(Person person) {
         return execute(new ListFamilyWithChildrenCommand(mContext, mGenealogyContext.getGenealogy(), person));
+    }
+
+    /**
+     * Emits a List of Person whose surname starts with lastName (null: everyone), filtered for the
+     * add type; any add type but NO_ADD leaves the main person out.
+     */
+    public Observable retrievePersonsList(String lastName, ListPersonsCommand.FOR_ADD_TYPE addType) {
+        ListPersonsCommand command = new ListPersonsCommand(mContext, mGenealogyContext, addType);
+        command.getParameters().putSerializable(ListPersonsCommand.KEY_FILTER_LASTNAME, lastName);
+        command.getParameters().putSerializable(ListPersonsCommand.KEY_EXCLUDE_MAIN_PERSON,
+                addType != null && addType != ListPersonsCommand.FOR_ADD_TYPE.NO_ADD);
+        return execute(command);
     }
 }
