@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The look of one person's box: size, text colours (male/female), gravity, picture, the vertical
- * offset of each text line, and the content type that gives each line's text.
+ * The shape of a frame: its size in tree units, the top of each text line, the text colours for
+ * men and women, the horizontal gravity of the texts and the content type giving each line.
  */
 public class Frame implements Cloneable {
+
     private List<Integer> mLinePosY = new ArrayList<Integer>();
     private int mTextColorM;
     private int mTextColorF;
@@ -17,11 +18,15 @@ public class Frame implements Cloneable {
     private int mTextGravity;
     private TreeContentType mContentType;
 
+    /**
+     * A copy with every setting but the line offsets, which start empty: the trees fill each
+     * clone's lines from index 0, or share another frame's list through setLinePosY.
+     */
     @Override
     public Object clone() throws CloneNotSupportedException {
-        Frame f = (Frame) super.clone();
-        f.mLinePosY = new ArrayList<Integer>();
-        return f;
+        Frame frame = (Frame) super.clone();
+        frame.mLinePosY = new ArrayList<Integer>();
+        return frame;
     }
 
     public List<Integer> getLinePosY() {
@@ -62,10 +67,6 @@ public class Frame implements Cloneable {
 
     public void setHeight(int height) {
         mHeight = height;
-    }
-
-    public boolean hasPicture() {
-        return mHasPicture;
     }
 
     public void setHasPicture(boolean hasPicture) {

@@ -1,10 +1,11 @@
 package com.zalvelia.heredis.data.tree;
 
 /**
- * Where a frame sits on the tree, and which ancestor it holds: the path from the root person
- * spelled with P (father) and M (mother), "" for the root.
+ * A frame placed on the tree, in tree units, for the ancestor its Sosa path code names: "" is the
+ * root person, each P goes to the father and each M to the mother ("PM": the father's mother).
  */
 public class FramePos {
+
     private final int mX;
     private final int mY;
     private final Frame mFrame;

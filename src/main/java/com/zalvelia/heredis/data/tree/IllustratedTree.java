@@ -4,18 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A printable tree: its background image (a raw resource), its orientation, the number of
- * generations it holds, its font, the scale from frame coordinates to image pixels, and the
- * position of each ancestor's frame.
+ * A printable tree: a background image from res/raw and the frames drawn on it, each placed by
+ * the Sosa path of the ancestor it shows. Frame coordinates are in tree units; TreeDrawer turns
+ * them into pixels of the background with the X and Y multiples.
  */
 public abstract class IllustratedTree {
+
     private int mTreeImageId;
     private boolean mIsPortrait;
     private int mNbGeneration;
     private int mTreeNameId;
     private String mFontName;
-    private float mMultipleX = 1f;
-    private float mMultipleY = 1f;
+    private float mMultipleX;
+    private float mMultipleY;
     private final List<FramePos> mFramePosList = new ArrayList<FramePos>();
 
     public int getTreeImageId() {
@@ -26,16 +27,8 @@ public abstract class IllustratedTree {
         mTreeImageId = treeImageId;
     }
 
-    public boolean isPortrait() {
-        return mIsPortrait;
-    }
-
     public void setIsPortrait(boolean isPortrait) {
         mIsPortrait = isPortrait;
-    }
-
-    public int getNbGeneration() {
-        return mNbGeneration;
     }
 
     public void setNbGeneration(int nbGeneration) {
@@ -50,6 +43,9 @@ public abstract class IllustratedTree {
         mTreeNameId = treeNameId;
     }
 
+    /**
+     * Name of the font file in the assets.
+     */
     public String getFontName() {
         return mFontName;
     }
@@ -79,23 +75,23 @@ public abstract class IllustratedTree {
     }
 
     /**
-     * Adds the 2^generation frames of one generation, spread evenly over span: along y at x = at
-     * (landscape), or along x at y = at (portrait). Paths ending in P take the male frame, the
-     * others the female one.
+     * Adds the 2^generation frames of a generation, spread evenly from start over length tree
+     * units along a row at y = across (portrait trees) or a column at x = across (landscape
+     * trees), in Sosa order. Codes ending in P take the male frame, codes ending in M the female.
      */
-    protected void addGeneration(int generation, Frame male, Frame female, int at, int span) {
+    protected void addGeneration(int generation, int start, int length, int across, Frame male, Frame female) {
         int count = 1 << generation;
-        for (int i = 0; i < count; i++) {
+        for (int index = 0; index < count; index++) {
             StringBuilder code = new StringBuilder();
             for (int bit = generation - 1; bit >= 0; bit--) {
-                code.append(((i >> bit) & 1) == 0 ? 'P' : 'M');
+                code.append(((index >> bit) & 1) == 0 ? 'P' : 'M');
             }
-            Frame frame = (generation == 0 || code.charAt(generation - 1) == 'P') ? male : female;
-            int centre = (2 * i + 1) * span / (2 * count);
+            Frame frame = (index & 1) == 0 ? male : female;
+            int along = start + index * length / count;
             if (mIsPortrait) {
-                mFramePosList.add(new FramePos(centre - frame.getWidth() / 2, at, frame, code.toString()));
+                mFramePosList.add(new FramePos(along + (length / count - frame.getWidth()) / 2, across, frame, code.toString()));
             } else {
-                mFramePosList.add(new FramePos(at, centre - frame.getHeight() / 2, frame, code.toString()));
+                mFramePosList.add(new FramePos(across, along + (length / count - frame.getHeight()) / 2, frame, code.toString()));
             }
         }
     }

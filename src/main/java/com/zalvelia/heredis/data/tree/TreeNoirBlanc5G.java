@@ -8,7 +8,7 @@ import com.zalvelia.heredis.data.tree.framecontent.CaseTStandardF;
 import com.zalvelia.heredis.data.tree.framecontent.CaseTStandardH;
 
 /**
- * Five-generation landscape layout with 1 + 2 + 4 + 8 + 16 = 31 frames, four or five lines each.
+ * Five-generation landscape layout with 1 + 2 + 4 + 8 + 16 = 31 frames, one column per generation.
  */
 public class TreeNoirBlanc5G extends IllustratedTree {
 
@@ -19,37 +19,40 @@ public class TreeNoirBlanc5G extends IllustratedTree {
         this.setNbGeneration(5);
         this.setTreeNameId(R.string.hniosloc_arbre_noir_5g_a4);
         this.setFontName("Times New Roman.ttf");
-        this.setMultipleX(3.7f);
-        this.setMultipleY(3.5f);
+        this.setMultipleX(3.6f);
+        this.setMultipleY(3f);
+
+        // Men's frame, also the root's: four lines.
+        Frame f = new Frame();
 
         try {
-            Frame f = new Frame();
+            f.getLinePosY().add(0, 0);
+            f.getLinePosY().add(1, 11);
+            f.getLinePosY().add(2, 22);
+            f.getLinePosY().add(3, 33);
             f.setTextColorM(Color.BLACK);
             f.setTextColorF(Color.BLACK);
+            f.setWidth(190);
+            f.setHeight(44);
             f.setHasPicture(false);
             f.setTextGravity(Gravity.LEFT);
-            f.getLinePosY().add(0, 0);
-            f.getLinePosY().add(1, 10);
-            f.getLinePosY().add(2, 20);
-            f.getLinePosY().add(3, 30);
-            f.setWidth(150);
-            f.setHeight(44);
             f.setContentType(new CaseTStandardH());
-            Frame fF = (Frame) f.clone();
-            fF.getLinePosY().add(0, 0);
-            fF.getLinePosY().add(1, 9);
-            fF.getLinePosY().add(2, 18);
-            fF.getLinePosY().add(3, 27);
-            fF.getLinePosY().add(4, 36);
-            fF.setWidth(150);
-            fF.setHeight(46);
-            fF.setContentType(new CaseTStandardF());
 
-            addGeneration(0, f, fF, 5, 743);
-            addGeneration(1, f, fF, 167, 743);
-            addGeneration(2, f, fF, 329, 743);
-            addGeneration(3, f, fF, 491, 743);
-            addGeneration(4, f, fF, 653, 743);
+            // Women: the marriage line first.
+            Frame fM = (Frame) f.clone();
+            fM.getLinePosY().add(0, 0);
+            fM.getLinePosY().add(1, 10);
+            fM.getLinePosY().add(2, 21);
+            fM.getLinePosY().add(3, 32);
+            fM.getLinePosY().add(4, 43);
+            fM.setHeight(54);
+            fM.setContentType(new CaseTStandardF());
+
+            addGeneration(0, 0, 1000, 5, f, f);
+            addGeneration(1, 0, 1000, 205, f, fM);
+            addGeneration(2, 0, 1000, 405, f, fM);
+            addGeneration(3, 0, 1000, 605, f, fM);
+            addGeneration(4, 0, 1000, 805, f, fM);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }

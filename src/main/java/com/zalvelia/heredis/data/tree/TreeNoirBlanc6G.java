@@ -7,7 +7,8 @@ import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.data.tree.framecontent.CaseT6G;
 
 /**
- * Six-generation landscape layout with 63 frames of three lines each.
+ * Six-generation landscape layout with 63 frames, one column per generation, each frame three
+ * lines: first names, surname, birth and death dates.
  */
 public class TreeNoirBlanc6G extends IllustratedTree {
 
@@ -18,26 +19,23 @@ public class TreeNoirBlanc6G extends IllustratedTree {
         this.setNbGeneration(6);
         this.setTreeNameId(R.string.hniosloc_arbre_noir_6g_a4);
         this.setFontName("Times New Roman.ttf");
-        this.setMultipleX(3.7f);
-        this.setMultipleY(3.5f);
+        this.setMultipleX(3.6f);
+        this.setMultipleY(3f);
 
         Frame f = new Frame();
+        f.getLinePosY().add(0, 0);
+        f.getLinePosY().add(1, 9);
+        f.getLinePosY().add(2, 18);
         f.setTextColorM(Color.BLACK);
         f.setTextColorF(Color.BLACK);
+        f.setWidth(160);
+        f.setHeight(27);
         f.setHasPicture(false);
         f.setTextGravity(Gravity.LEFT);
-        f.getLinePosY().add(0, 0);
-        f.getLinePosY().add(1, 7);
-        f.getLinePosY().add(2, 14);
-        f.setWidth(125);
-        f.setHeight(22);
         f.setContentType(new CaseT6G());
 
-        addGeneration(0, f, f, 5, 743);
-        addGeneration(1, f, f, 140, 743);
-        addGeneration(2, f, f, 275, 743);
-        addGeneration(3, f, f, 410, 743);
-        addGeneration(4, f, f, 545, 743);
-        addGeneration(5, f, f, 680, 743);
+        for (int generation = 0; generation < 6; generation++) {
+            addGeneration(generation, 0, 1000, 5 + generation * 165, f, f);
+        }
     }
 }

@@ -9,66 +9,64 @@ import com.zalvelia.heredis.data.tree.framecontent.CaseGCompletMariageSansLieuPe
 import com.zalvelia.heredis.data.tree.framecontent.CaseGCompletPC;
 
 /**
- * Olive tree: four-generation portrait layout, root at the bottom, 15 frames; parents and
- * grandparents show their marriage date.
+ * Four-generation portrait olive tree, the default theme: the root person at the foot, each
+ * generation one row higher, texts centred in green for men and brown for women.
  */
 public class TreeOlivier extends IllustratedTree {
 
     public TreeOlivier() {
-        this(R.raw.arbre_olivier, R.string.hniosloc_arbre_olivier, Color.rgb(40, 60, 20), Color.rgb(90, 40, 30));
-    }
-
-    /**
-     * The other illustrated trees share this layout with their own image, name and text colours.
-     */
-    protected TreeOlivier(int treeImageId, int treeNameId, int textColorM, int textColorF) {
         super();
-        this.setTreeImageId(treeImageId);
+        this.setTreeImageId(R.raw.arbre_olivier);
         this.setIsPortrait(true);
         this.setNbGeneration(4);
-        this.setTreeNameId(treeNameId);
+        this.setTreeNameId(R.string.hniosloc_arbre_olivier);
         this.setFontName("Times New Roman.ttf");
-        this.setMultipleX(3.5f);
-        this.setMultipleY(3.7f);
+        this.setMultipleX(3f);
+        this.setMultipleY(3f);
+
+        // Root frame, six lines: first name, surname, birth date and place, death date and place.
+        Frame f = new Frame();
 
         try {
-            Frame f = new Frame();
-            f.setTextColorM(textColorM);
-            f.setTextColorF(textColorF);
-            f.setHasPicture(false);
-            f.setTextGravity(Gravity.CENTER_HORIZONTAL);
             f.getLinePosY().add(0, 0);
             f.getLinePosY().add(1, 12);
             f.getLinePosY().add(2, 24);
-            f.getLinePosY().add(3, 36);
-            f.getLinePosY().add(4, 48);
-            f.getLinePosY().add(5, 60);
+            f.getLinePosY().add(3, 35);
+            f.getLinePosY().add(4, 46);
+            f.getLinePosY().add(5, 57);
+            f.setTextColorM(Color.rgb(40, 80, 30));
+            f.setTextColorF(Color.rgb(110, 60, 30));
             f.setWidth(200);
-            f.setHeight(74);
+            f.setHeight(70);
+            f.setHasPicture(false);
+            f.setTextGravity(Gravity.CENTER_HORIZONTAL);
             f.setContentType(new CaseGCompletPC());
+
+            // Parents: five lines, the marriage date in the fourth.
             Frame fP = (Frame) f.clone();
             fP.getLinePosY().add(0, 0);
-            fP.getLinePosY().add(1, 11);
-            fP.getLinePosY().add(2, 22);
-            fP.getLinePosY().add(3, 33);
-            fP.getLinePosY().add(4, 44);
-            fP.setWidth(170);
-            fP.setHeight(56);
+            fP.getLinePosY().add(1, 10);
+            fP.getLinePosY().add(2, 21);
+            fP.getLinePosY().add(3, 31);
+            fP.getLinePosY().add(4, 41);
+            fP.setWidth(180);
+            fP.setHeight(50);
             fP.setContentType(new CaseGCompletMariageSansLieu());
-            Frame fPP = (Frame) f.clone();
-            fPP.getLinePosY().add(0, 0);
-            fPP.getLinePosY().add(1, 9);
-            fPP.getLinePosY().add(2, 18);
-            fPP.getLinePosY().add(3, 27);
-            fPP.getLinePosY().add(4, 36);
-            fPP.setWidth(88);
-            fPP.setHeight(46);
+
+            Frame fPP = (Frame) fP.clone();
+            fPP.setLinePosY(fP.getLinePosY());
+            fPP.setWidth(170);
             fPP.setContentType(new CaseGCompletMariageSansLieuPetit());
 
-            addGeneration(0, f, f, 700, 743);
-            addGeneration(1, fP, fP, 520, 743);
-            addGeneration(2, fPP, fPP, 330, 743);
-            addGeneration(3, fPP, fPP, 140, 743);
+            // Great-grandparents: eight to a row, so the narrowest frame.
+            Frame fPPP = (Frame) fPP.clone();
+            fPPP.setLinePosY(fP.getLinePosY());
+            fPPP.setWidth(94);
+
+            addGeneration(0, 0, 800, 900, f, f);
+            addGeneration(1, 0, 800, 700, fP, fP);
+            addGeneration(2, 0, 800, 430, fPP, fPP);
+            addGeneration(3, 0, 800, 120, fPPP, fPPP);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }

@@ -1,12 +1,16 @@
 package com.zalvelia.heredis.data.tree.framecontent;
 
+import com.zalvelia.heredis.data.pojos.Person;
+import com.zalvelia.heredis.data.tree.TreeContentType;
+
 /**
- * Smallest male frame: the lines of CaseTCompletPC, sizes 6 and 5.5.
+ * The seven lines of CaseTCompletPC in the smallest type, for the great-grandfathers.
+ * Other line numbers give an empty TextAndFont.
  */
-public class CaseTCompletHMini extends CaseTCompletPC
+public class CaseTCompletHMini extends TreeContentType
 {
-    public CaseTCompletHMini ()
+    @Override public TextAndFont getContent(Person personne, int lineNumber)
     {
-        super (6, 5.5f);
+        return (completeLine (personne, lineNumber, 6.5f, 5.5f));
     }
 }

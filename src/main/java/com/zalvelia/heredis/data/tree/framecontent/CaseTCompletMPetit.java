@@ -1,12 +1,16 @@
 package com.zalvelia.heredis.data.tree.framecontent;
 
+import com.zalvelia.heredis.data.pojos.Person;
+import com.zalvelia.heredis.data.tree.TreeContentType;
+
 /**
- * Small male frame: the lines of CaseTCompletPC, sizes 7 and 6.5.
+ * The seven lines of CaseTCompletPC in the smaller type of the parents' frames.
+ * Other line numbers give an empty TextAndFont.
  */
-public class CaseTCompletMPetit extends CaseTCompletPC
+public class CaseTCompletMPetit extends TreeContentType
 {
-    public CaseTCompletMPetit ()
+    @Override public TextAndFont getContent(Person personne, int lineNumber)
     {
-        super (7, 6.5f);
+        return (completeLine (personne, lineNumber, 7.5f, 6.5f));
     }
 }

@@ -3,12 +3,14 @@ package com.zalvelia.heredis.data.tree.framecontent;
 import android.graphics.Typeface;
 
 /**
- * One line of a frame: its text, font size and typeface.
+ * One line of a frame: its text, its size in tree units and its typeface, whose style (bold,
+ * italic) TreeDrawer applies to the tree's font. A line with nothing set draws nothing.
  */
 public class TextAndFont {
+
     private String mText = "";
-    private float mFontSize = 7;
-    private Typeface mTypeFace = Typeface.DEFAULT;
+    private float mFontSize;
+    private Typeface mTypeFace;
 
     public String getText() {
         return mText;
