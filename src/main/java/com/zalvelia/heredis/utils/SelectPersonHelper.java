@@ -100,10 +100,8 @@ public class SelectPersonHelper {
                 loadPersons(s.toString(), addType, list);
             }
         });
+        // Setting the text runs the watcher, which loads the first list.
         search.setText(mFilter);
-        if (mFilter.isEmpty()) {
-            loadPersons(mFilter, addType, list);
-        }
     }
 
     private void loadPersons(String lastName, ListPersonsCommand.FOR_ADD_TYPE addType, final ListView list) {

@@ -5,7 +5,8 @@ import com.zalvelia.heredis.data.tree.TreeContentType;
 
 /**
  * Nine lines: the couple's marriage date and town (the person's data is a Family or null), a
- * blank line, then the seven lines of CaseTCompletMPetit. Other line numbers give an empty TextAndFont.
+ * blank line, then the seven lines of CaseTCompletMPetit. Other line numbers give an empty
+ * TextAndFont.
  */
 public class CaseTCompletFPetit extends TreeContentType
 {

@@ -4,8 +4,8 @@ import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.data.tree.TreeContentType;
 
 /**
- * The seven lines of CaseTCompletPC in the smallest type, for the great-grandfathers.
- * Other line numbers give an empty TextAndFont.
+ * The seven lines of CaseTCompletPC in the smallest type, for the great-grandfathers. Other line
+ * numbers give an empty TextAndFont.
  */
 public class CaseTCompletHMini extends TreeContentType
 {

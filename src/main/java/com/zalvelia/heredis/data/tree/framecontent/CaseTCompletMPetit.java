@@ -4,8 +4,8 @@ import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.data.tree.TreeContentType;
 
 /**
- * The seven lines of CaseTCompletPC in the smaller type of the parents' frames.
- * Other line numbers give an empty TextAndFont.
+ * The seven lines of CaseTCompletPC in the smaller type of the parents' frames. Other line numbers
+ * give an empty TextAndFont.
  */
 public class CaseTCompletMPetit extends TreeContentType
 {

@@ -4,8 +4,8 @@ import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.data.tree.TreeContentType;
 
 /**
- * Seven lines for the root person: all first names, surname, birth date and town, death date and town, occupation.
- * Other line numbers give an empty TextAndFont.
+ * Seven lines for the root person: all first names, surname, birth date and town, death date and
+ * town, occupation. Other line numbers give an empty TextAndFont.
  */
 public class CaseTCompletPC extends TreeContentType
 {
