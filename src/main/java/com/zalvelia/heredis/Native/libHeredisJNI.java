@@ -1211,7 +1211,7 @@ public class libHeredisJNI {
   public final static native String HLibNote_StrNoteHTML(long jarg1, HLibNote jarg1_);
   public final static void delete_HLibObjetDb(long jarg1) { EngineHandles.drop(jarg1); }
   public final static int HLibObjetDb_GetCodeId(long jarg1, HLibObjetDb jarg1_) { return Engine.rec(jarg1).id; }
-  public final static native void HLibObjetDb_SetCodeId(long jarg1, HLibObjetDb jarg1_, int jarg2);
+  public final static void HLibObjetDb_SetCodeId(long jarg1, HLibObjetDb jarg1_, int jarg2) { Engine.rec(jarg1).id = jarg2; }
   public final static native String HLibObjetDb_GetDateCreation(long jarg1, HLibObjetDb jarg1_);
   public final static native void HLibObjetDb_SetDateCreation(long jarg1, HLibObjetDb jarg1_, String jarg2);
   public final static native String HLibObjetDb_GetDateModification(long jarg1, HLibObjetDb jarg1_);

@@ -36,7 +36,7 @@ public class Media implements Serializable {
 
     /**
      * Writes the bitmap as a JPEG named after the description into the package's media folder,
-     * records it as a media and attaches it through the given link, whose owner is already set.
+     * records it as a media and attaches it through a new link like the given one, whose owner is already set.
      */
     public static void create(HLibDatabaseFiler dbFiler, Bitmap bitmap, HLibLienMedia link, String description) {
         File directory = new File(dbFiler.GetMediasDirPathInPackage());
@@ -51,6 +51,8 @@ public class Media implements Serializable {
         media.SetOriginalFilePath(description);
         media.SetFileName(file.getName());
         media.Save();
+        // The card hands the same link for every media it adds: each media gets a new link.
+        link.SetCodeId(0);
         link.SetXrefMedia(media.GetCodeId());
         link.Save();
     }

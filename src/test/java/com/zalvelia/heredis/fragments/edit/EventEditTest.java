@@ -11,13 +11,17 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +32,6 @@ import com.zalvelia.heredis.Native.EHLibTypeEvenements;
 import com.zalvelia.heredis.Native.EHLibTypeLienIndiEvent;
 import com.zalvelia.heredis.Native.HLibDatabaseFiler;
 import com.zalvelia.heredis.Native.HLibIndividu;
-import com.zalvelia.heredis.Native.HLibLienIndividuEvenement;
 import com.zalvelia.heredis.Native.HLibLieu;
 import com.zalvelia.heredis.Native.HLibNom;
 import com.zalvelia.heredis.Native.HLibSource;
@@ -49,6 +52,7 @@ import com.zalvelia.heredis.data.pojos.Event;
 import com.zalvelia.heredis.data.pojos.Family;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
 import com.zalvelia.heredis.data.pojos.Person;
+import com.zalvelia.heredis.data.pojos.Witness;
 import com.zalvelia.heredis.fragments.EventTypeListFragment;
 import com.zalvelia.heredis.fragments.dictionaries.FMap;
 import com.zalvelia.heredis.fragments.dictionaries.PlaceListFragment;
@@ -101,7 +105,6 @@ public class EventEditTest {
 
   @Before
   public void setUp() throws Exception {
-    shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     new CreateGenealogyCommand(context, "Test").run();
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
@@ -362,23 +365,22 @@ public class EventEditTest {
   }
 
   @Test
-  public void witnessEditedThenRemoved() throws Exception {
+  public void witnessAddedEditedThenRemoved() throws Exception {
     Event wedding = marriage("1954");
     Person paul = person("Martin", "Paul", EHLibSexe.eMasculin, "1920");
-    HLibLienIndividuEvenement link = new HLibLienIndividuEvenement(filer);
-    link.SetXrefIndividuOrig(paul.getCodeId());
-    link.SetXrefEvenement(wedding.getHLibEvenement().GetCodeId());
-    link.SetTypeLienIndividu(EHLibTypeLienIndiEvent.eltTEMOIN);
-    link.Save();
     EventEditFragment editor = openEvent(wedding, true);
     CardListWitnesses witnesses = card(editor, CardListWitnesses.class);
     assertEquals("Witnesses", ((TextView) witnesses.getHeader()).getText().toString());
-    assertEquals("Witness", ((TextView) row(witnesses, 0).findViewById(R.id.item_subtitle)).getText().toString());
-    row(witnesses, 0).performClick();
+    witnesses.getFooter().performClick();
+    idle();
+    ListView persons = (ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.list_persons);
+    for (int i = 0; i < persons.getCount(); i++)
+      if (((Person) persons.getItemAtPosition(i)).getCodeId() == paul.getCodeId())
+        persons.performItemClick(null, i, i);
     idle();
     CardWitnessDetailFragment detail = card(top(WitnessEditFragment.class), CardWitnessDetailFragment.class);
-    assertEquals("34 y", text(detail, R.id.person_link_agereal));
-    android.widget.Spinner roles = (android.widget.Spinner) detail.getView().findViewById(R.id.person_link_role);
+    Spinner roles = (Spinner) detail.getView().findViewById(R.id.person_link_role);
+    assertEquals("Witness", ((TextView) roles.getSelectedView()).getText().toString());
     roles.setSelection(4);
     idle();
     assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.person_link_other).getVisibility());
@@ -388,11 +390,19 @@ public class EventEditTest {
     save();
     witnesses = card(top(EventEditFragment.class), CardListWitnesses.class);
     assertEquals("Cousin", ((TextView) row(witnesses, 0).findViewById(R.id.item_subtitle)).getText().toString());
-    HLibLienIndividuEvenement stored = new HLibLienIndividuEvenement(link.GetCodeId(), filer);
-    assertEquals(EHLibTypeLienIndiEvent.eltAUTRE, stored.GetTypeLienIndividu());
-    assertEquals("33", stored.GetAge());
-    assertEquals("Signed", stored.GetCommentaire());
+    Witness stored = ((List<Witness>) new ListWitenessesCommand(context, gc, wedding).run()).get(0);
+    assertEquals(paul.getCodeId(), stored.getPerson().getCodeId());
+    assertEquals(EHLibTypeLienIndiEvent.eltAUTRE, stored.getHLibLienIndividu().GetTypeLienIndividu());
+    assertEquals("33", stored.getHLibLienIndividu().GetAge());
+    assertEquals("Signed", stored.getHLibLienIndividu().GetCommentaire());
 
+    row(witnesses, 0).performClick();
+    idle();
+    detail = card(top(WitnessEditFragment.class), CardWitnessDetailFragment.class);
+    assertEquals("34 y", text(detail, R.id.person_link_agereal));
+    activity.getSupportFragmentManager().popBackStackImmediate();
+    idle();
+    witnesses = card(top(EventEditFragment.class), CardListWitnesses.class);
     row(witnesses, 0).findViewById(R.id.item_delete).performClick();
     confirm();
     assertEquals(0, ((List<?>) new ListWitenessesCommand(context, gc, wedding).run()).size());
@@ -431,50 +441,69 @@ public class EventEditTest {
     assertEquals(0, ((List<?>) new ListSourcesCommand(context, gc, wedding).run()).size());
   }
 
+  private static void writeJpeg(File file, int colour) throws Exception {
+    Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(colour);
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+  }
+
+  /** Media i of the card's strip, laid out. */
+  private static View mediaRow(CardMediasFragment card, int i) {
+    RecyclerView strip = (RecyclerView) card.getView().findViewById(R.id.medias_recyclerview);
+    strip.scrollToPosition(i);
+    strip.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+    strip.layout(0, 0, 1000, 200);
+    return strip.findViewHolderForAdapterPosition(i).itemView;
+  }
+
   @Test
-  public void photoPickedShownAndDeleted() throws Exception {
+  public void photoTakenOrPickedThenShownAndDeleted() throws Exception {
+    ResolveInfo camera = new ResolveInfo();
+    camera.activityInfo = new ActivityInfo();
+    camera.activityInfo.packageName = "org.example.camera";
+    camera.activityInfo.name = "org.example.camera.Capture";
+    shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     Event wedding = marriage("1954");
-    EventEditFragment editor = openEvent(wedding, true);
-    CardMediasFragment medias = card(editor, CardMediasFragment.class);
+    CardMediasFragment medias = card(openEvent(wedding, true), CardMediasFragment.class);
     medias.getView().findViewById(R.id.medias_add).performClick();
     Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent gallery = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
     assertEquals("image/*", gallery.getType());
+    Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+    assertEquals("org.example.camera", capture.getPackage());
+    Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    writeJpeg(new File(output.getPath()), 0xFF3366CC);
+    shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
+    idle();
 
+    medias = card(top(EventEditFragment.class), CardMediasFragment.class);
+    medias.getView().findViewById(R.id.medias_add).performClick();
+    chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
     File photo = new File(context.getCacheDir(), "wedding.jpg");
-    Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-    bitmap.eraseColor(0xFF3366CC);
-    try (FileOutputStream out = new FileOutputStream(photo)) {
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-    }
+    writeJpeg(photo, 0xFFCC6633);
     shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     idle();
     medias = card(top(EventEditFragment.class), CardMediasFragment.class);
-    RecyclerView strip = (RecyclerView) medias.getView().findViewById(R.id.medias_recyclerview);
-    assertEquals(1, strip.getAdapter().getItemCount());
-    assertEquals(1, ((List<?>) new ListMediasCommand(context, gc, wedding).run()).size());
-    strip.measure(0, 0);
-    strip.layout(0, 0, 1000, 200);
-    View item = strip.getChildAt(0);
+    assertEquals(2, ((List<?>) new ListMediasCommand(context, gc, wedding).run()).size());
+    assertEquals(output.getLastPathSegment(), ((TextView) mediaRow(medias, 0).findViewById(R.id.item_title)).getText().toString());
+    View item = mediaRow(medias, 1);
     assertEquals("wedding.jpg", ((TextView) item.findViewById(R.id.item_title)).getText().toString());
-    assertNotNull(((android.widget.ImageView) item.findViewById(R.id.item_image)).getDrawable());
+    assertNotNull(((ImageView) item.findViewById(R.id.item_image)).getDrawable());
 
     item.performClick();
     idle();
-    MediasFragment viewer = top(MediasFragment.class);
-    ViewGroup pager = (ViewGroup) viewer.getView();
-    assertEquals("wedding.jpg", pager.getChildAt(0).getContentDescription());
+    assertNotNull(((ImageView) ((ViewGroup) top(MediasFragment.class).getView()).getChildAt(0)).getDrawable());
+    assertEquals("wedding.jpg", activity.getSupportActionBar().getSubtitle());
     activity.getSupportFragmentManager().popBackStackImmediate();
     idle();
 
     medias = card(top(EventEditFragment.class), CardMediasFragment.class);
-    strip = (RecyclerView) medias.getView().findViewById(R.id.medias_recyclerview);
-    strip.measure(0, 0);
-    strip.layout(0, 0, 1000, 200);
-    strip.getChildAt(0).findViewById(R.id.item_delete).performClick();
+    mediaRow(medias, 1).findViewById(R.id.item_delete).performClick();
     confirm();
-    assertEquals(0, ((List<?>) new ListMediasCommand(context, gc, wedding).run()).size());
+    assertEquals(1, ((List<?>) new ListMediasCommand(context, gc, wedding).run()).size());
   }
 }
