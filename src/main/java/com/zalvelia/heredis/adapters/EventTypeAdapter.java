@@ -12,6 +12,8 @@ import com.zalvelia.heredis.Native.HLibEvenement;
 import com.zalvelia.heredis.Native.VectorMenuEventItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -23,6 +25,13 @@ public class EventTypeAdapter extends BaseAdapter {
 
     public EventTypeAdapter(Map<EHLibTypeEvenements, VectorMenuEventItem> types) {
         mEntries = new ArrayList<Map.Entry<EHLibTypeEvenements, VectorMenuEventItem>>(types.entrySet());
+        // The map keeps no order: the types are listed in the engine's order.
+        Collections.sort(mEntries, new Comparator<Map.Entry<EHLibTypeEvenements, VectorMenuEventItem>>() {
+            @Override
+            public int compare(Map.Entry<EHLibTypeEvenements, VectorMenuEventItem> a, Map.Entry<EHLibTypeEvenements, VectorMenuEventItem> b) {
+                return a.getKey().swigValue() - b.getKey().swigValue();
+            }
+        });
     }
 
     @Override
