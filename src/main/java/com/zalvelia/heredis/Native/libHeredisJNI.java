@@ -2,7 +2,7 @@ package com.zalvelia.heredis.Native;
 
 public class libHeredisJNI {
   public final static String kFiltreKeyOptionVariantes_get() { return "variantes"; }
-  public final static String FileNameUCDFromFilePath(String jarg1, boolean jarg2) { return EngineSession.upperNoDiacritic(new java.io.File(jarg1).getName()); }
+  public final static String FileNameUCDFromFilePath(String jarg1, boolean jarg2) { return EngineSession.upperNoDiacritic(new java.io.File(jarg1).getName().replaceFirst("(?i)\\.hmw$", "")); }
   public final static long new_HLibAnyObject(int jarg1) { return EngineHandles.put(jarg1); }
   public final static void delete_HLibAnyObject(long jarg1) { EngineHandles.drop(jarg1); }
   public final static long new_HLibApplicationCallback() { return EngineHandles.put(new Object()); }

@@ -13,6 +13,14 @@ public class FileDateManager extends ShareService {
         mSerializeService = new SerializeService(mainModule, context);
     }
 
+    public String GetDate(String absolutePath) {
+        return mSerializeService.GetPreference(absolutePath);
+    }
+
+    public void SetDate(String absolutePath, String date) {
+        mSerializeService.SetPreference(absolutePath, date);
+    }
+
     public void DeleteDate(String absolutePath) {
         mSerializeService.DeletePreference(absolutePath);
     }
