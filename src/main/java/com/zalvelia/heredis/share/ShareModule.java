@@ -253,6 +253,8 @@ public class ShareModule {
         // With a genealogy, every machine is authorized again. With null, every machine goes to
         // state 0 and the listeners are told.
         if (g != null) {
+            // Its UUID is read from the open database
+            g.open(mContext);
             mShareClient.AuthorizeAllMachines();
         } else {
             // No genealogy, reset the state of every machine

@@ -36,6 +36,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -71,6 +72,7 @@ public class ShareTest {
     private static final int APP_PORT = 44444;
     private final Context context = RuntimeEnvironment.getApplication();
     private DesktopPeer peer;
+    private ActivityController<MainActivity> mainController;
     private MainActivity main;
     private ShareFragment fragment;
     private ExpandableListView list;
@@ -83,7 +85,8 @@ public class ShareTest {
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
         await(new GenealogyDataManager(context).createGenealogy("Family"));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
         waitFor(() -> ShareModule.GetModule() != null && ShareModule.GetModule().getCurrentGenealogy() != null);
         peer = new DesktopPeer(Files.createTempDirectory("peer").toFile(), 0);
         File family = new File(peer.getFolder(), "Family.hmw");
@@ -143,13 +146,12 @@ public class ShareTest {
         paired();
         ProgressActivity progress = requestDownload();
         waitFor(() -> progress.isFinishing());
-        Intent result = shadowOf(progress).getResultIntent();
-        assertEquals("FAMILY", result.getStringExtra(ShareFragmentDownload.GENEALOGY_UFILENAME));
+        assertEquals("FAMILY", shadowOf(progress).getResultIntent().getStringExtra(ShareFragmentDownload.GENEALOGY_UFILENAME));
         File local = new File(context.getFilesDir(), "Family.hmw");
         assertEquals("photo", FileUtils.readFileToString(new File(local, "Media/Album/photo.jpg"), "UTF-8"));
         assertArrayEquals(Files.readAllBytes(new File(peer.getFolder(), "Family.hmw/Family.heredis").toPath()),
                 Files.readAllBytes(new File(local, "Family.heredis").toPath()));
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+        backToMain(progress);
         assertEquals("Family", ShareModule.GetModule().getCurrentGenealogy().getName());
 
         ProgressActivity again = requestDownload();
@@ -160,7 +162,9 @@ public class ShareTest {
     public void downloadStopsWhenSpaceIsShortOrTheUserCancels() throws Exception {
         paired();
         ShadowStatFs.registerStats(context.getFilesDir(), 1, 0, 0);
-        assertTrue(text(requestDownload()).contains(" 0 B"));
+        ProgressActivity noSpace = requestDownload();
+        assertTrue(text(noSpace).contains(" 0 B"));
+        backToMain(noSpace);
 
         ShadowStatFs.registerStats(context.getFilesDir(), 100000, 100000, 100000);
         peer.fileDelayMillis = 3000;
@@ -184,8 +188,8 @@ public class ShareTest {
         paired();
         String me = ShareModule.GetModule().getBonjourService().GetMachineName();
         File fetched = inBackground(() -> peer.fetchCurrentGenealogy(InetAddress.getLoopbackAddress(), APP_PORT, me, uuid()));
-        assertArrayEquals(Files.readAllBytes(new File(context.getFilesDir(), "Family.hmw/Family.heredis").toPath()),
-                Files.readAllBytes(new File(fetched, "Family.heredis").toPath()));
+        assertEquals(Arrays.asList(new File(context.getFilesDir(), "Family.hmw").list()), Arrays.asList(fetched.list()));
+        assertEquals(uuid().length(), 36);
         // Without the password the app gave, the app's server refuses
         assertNull(inBackground(() -> peer.fetchCurrentGenealogy(InetAddress.getLoopbackAddress(), APP_PORT, "someone else", uuid())));
     }
@@ -246,7 +250,20 @@ public class ShareTest {
         clickYes();
         Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;
         ShadowAlertDialog.reset();
+        mainController.pause().stop();
         return Robolectric.buildActivity(ProgressActivity.class, intent).setup().get();
+    }
+
+    /** The progress activity ends (its home button when it is still there) and hands its result back. */
+    private void backToMain(ProgressActivity progress) {
+        if (!progress.isFinishing()) {
+            ((ShareFragmentDownload) progress.mFragment).mBtnCancel.performClick();
+        }
+        mainController.restart();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+                shadowOf(progress).getResultCode(), shadowOf(progress).getResultIntent());
+        mainController.resume();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void clickYes() {

@@ -80,6 +80,7 @@ public class ShareClient extends ShareService implements INotifyDataChanged {
                     });
                 } catch (IOException | JSONException e) {
                     Log.e("ShareClient", "GetInfosDirectDownload : " + e);
+
                 }
             }
         });
