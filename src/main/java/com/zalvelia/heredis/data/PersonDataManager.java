@@ -4,6 +4,12 @@ import android.content.Context;
 
 import com.zalvelia.heredis.data.asynccommands.ListChildrenCommand;
 import com.zalvelia.heredis.data.asynccommands.ListFamilyWithChildrenCommand;
+import com.zalvelia.heredis.data.asynccommands.ListFavCommand;
+import com.zalvelia.heredis.data.asynccommands.ListPersonsCommand;
+import com.zalvelia.heredis.data.asynccommands.ListSearchNumberCommand;
+import com.zalvelia.heredis.data.asynccommands.ListSearchSosaCommand;
+import com.zalvelia.heredis.data.asynccommands.RemoveFavCommand;
+import com.zalvelia.heredis.data.asynccommands.SaveFavCommand;
 import com.zalvelia.heredis.data.pojos.Family;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
 import com.zalvelia.heredis.data.pojos.Person;
@@ -25,6 +31,39 @@ public class PersonDataManager extends BaseDataManager {
     public PersonDataManager(Context context, GenealogyContext genealogyContext) {
         mContext = context;
         mGenealogyContext = genealogyContext;
+    }
+
+    /**
+     * Emits a List of Person whose surname and first names start with the given words (null:
+     * no filter), narrowed for addType; with an add type the main person is left out.
+     */
+    public Observable retrievePersonsList(String lastName, String firstName, ListPersonsCommand.FOR_ADD_TYPE addType) {
+        ListPersonsCommand command = new ListPersonsCommand(mContext, mGenealogyContext, addType);
+        command.getParameters().putSerializable(ListPersonsCommand.KEY_FILTER_LASTNAME, lastName);
+        command.getParameters().putSerializable(ListPersonsCommand.KEY_FILTER_FIRSTNAME, firstName);
+        command.getParameters().putSerializable(ListPersonsCommand.KEY_EXCLUDE_MAIN_PERSON, addType != null);
+        return execute(command);
+    }
+
+    /** Emits the List of Person whose personal number is number. */
+    public Observable searchByNumber(String number) {
+        return execute(new ListSearchNumberCommand(mContext, mGenealogyContext.getGenealogy(), number));
+    }
+
+    /** Emits the List of Person whose Sosa number (from the de cujus) is sosa. */
+    public Observable searchBySosa(String sosa) {
+        return execute(new ListSearchSosaCommand(mContext, mGenealogyContext.getGenealogy(), sosa));
+    }
+
+    /** Emits the List of the favourite persons. */
+    public Observable retrieveFavsList() {
+        return execute(new ListFavCommand(mContext, mGenealogyContext.getGenealogy()));
+    }
+
+    /** Adds person to the favourites, or removes it when remove. */
+    public Observable changeFav(Person person, boolean remove) {
+        return execute(remove ? new RemoveFavCommand(mContext, mGenealogyContext.getGenealogy(), person)
+                : new SaveFavCommand(mContext, mGenealogyContext.getGenealogy(), person));
     }
 
     /**

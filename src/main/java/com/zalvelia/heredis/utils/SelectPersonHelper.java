@@ -1,12 +1,32 @@
 package com.zalvelia.heredis.utils;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.zalvelia.heredis.Native.HLibIndividu;
+import com.zalvelia.heredis.Native.HLibNom;
+import com.zalvelia.heredis.R;
+import com.zalvelia.heredis.adapters.PersonArrayAdapter;
+import com.zalvelia.heredis.data.PersonDataManager;
 import com.zalvelia.heredis.data.asynccommands.ListPersonsCommand;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
 import com.zalvelia.heredis.data.pojos.Person;
+
+import java.util.List;
+
+import rx.Subscription;
+import rx.android.observables.AndroidObservable;
+import rx.functions.Action1;
 
 /**
  * Person picker: a dialog that searches the genealogy's persons (or creates a new one) and hands
@@ -22,6 +42,7 @@ public class SelectPersonHelper {
     private final Fragment mFragment;
     private final GenealogyContext mGenealogyContext;
     private String mFilter = "";
+    private Subscription mSearch;
 
     public SelectPersonHelper(Context context, Fragment fragment, GenealogyContext genealogyContext) {
         mContext = context;
@@ -34,9 +55,93 @@ public class SelectPersonHelper {
     }
 
     /**
-     * Shows the picker; addType (may be null) narrows the persons offered.
+     * Shows the picker; addType (may be null) narrows the persons offered. A tap on a person picks
+     * it; "new person" creates one with the names typed.
      */
-    public void create(OnSelectPersonListener listener, ListPersonsCommand.FOR_ADD_TYPE addType) {
-        // TODO(issue 13) search dialog over ListPersonsCommand, with a "new person" choice
+    public void create(final OnSelectPersonListener listener, final ListPersonsCommand.FOR_ADD_TYPE addType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_select_person, null);
+        final EditText lastName = (EditText) view.findViewById(R.id.select_last_name);
+        final EditText firstName = (EditText) view.findViewById(R.id.select_first_name);
+        final ListView list = (ListView) view.findViewById(R.id.select_list);
+        final PersonDataManager dataManager = new PersonDataManager(mContext, mGenealogyContext);
+
+        final AlertDialog dialog = new AlertDialog.Builder(mContext)
+                .setTitle(R.string.select_person_title)
+                .setView(view)
+                .setPositiveButton(R.string.select_person_new, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        listener.onPersonSelected(newPerson(lastName.getText().toString(), firstName.getText().toString()), true);
+                    }
+                })
+                .setNegativeButton(R.string.hniosloc_annuler_cap, null)
+                .create();
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                dialog.dismiss();
+                listener.onPersonSelected((Person) parent.getAdapter().getItem(position), false);
+            }
+        });
+        TextWatcher watcher = filterWatcher(new Runnable() {
+            @Override
+            public void run() {
+                search(dataManager, list, lastName.getText().toString(), firstName.getText().toString(), addType);
+            }
+        });
+        lastName.setText(mFilter);
+        search(dataManager, list, mFilter, "", addType);
+        lastName.addTextChangedListener(watcher);
+        firstName.addTextChangedListener(watcher);
+        dialog.show();
+    }
+
+    /**
+     * Runs onChange each time a name filter's text has changed.
+     */
+    public static TextWatcher filterWatcher(final Runnable onChange) {
+        return new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onChange.run();
+            }
+        };
+    }
+
+    private void search(PersonDataManager dataManager, final ListView list, String lastName, String firstName, ListPersonsCommand.FOR_ADD_TYPE addType) {
+        if (mSearch != null) {
+            mSearch.unsubscribe();
+        }
+        mSearch = AndroidObservable.bindFragment(mFragment, dataManager.retrievePersonsList(orNull(lastName), orNull(firstName), addType)
+                .doOnNext(new Action1<List<Person>>() {
+                    @Override
+                    public void call(List<Person> persons) {
+                        list.setAdapter(new PersonArrayAdapter(mContext, R.layout.item_list_person, persons, false));
+                    }
+                }))
+                .subscribe();
+    }
+
+    private static String orNull(String filter) {
+        return filter == null || filter.trim().isEmpty() ? null : filter.trim();
+    }
+
+    /**
+     * Saves a person with the names typed, normalised as the identity card does.
+     */
+    private Person newPerson(String lastName, String firstNames) {
+        HLibIndividu individu = new HLibIndividu(0, mGenealogyContext.getGenealogy().getDbFiler());
+        individu.SetXrefNom(new HLibNom(mGenealogyContext.getGenealogy().getDbFiler()).ChangeNomAndUppercaseByUserWithSaisie(lastName, true));
+        individu.ChangePrenomsAndUppercaseByUser(firstNames);
+        individu.Save();
+        return new Person(individu.GetCodeId(), mGenealogyContext.getGenealogy().getDbFiler());
     }
 }
