@@ -35,13 +35,14 @@ public class PersonDataManager extends BaseDataManager {
 
     /**
      * Emits a List of Person whose surname and first names start with the given words (null:
-     * no filter), narrowed for addType; with an add type the main person is left out.
+     * no filter), narrowed for addType; any add type but NO_ADD leaves the main person out.
      */
     public Observable retrievePersonsList(String lastName, String firstName, ListPersonsCommand.FOR_ADD_TYPE addType) {
         ListPersonsCommand command = new ListPersonsCommand(mContext, mGenealogyContext, addType);
         command.getParameters().putSerializable(ListPersonsCommand.KEY_FILTER_LASTNAME, lastName);
         command.getParameters().putSerializable(ListPersonsCommand.KEY_FILTER_FIRSTNAME, firstName);
-        command.getParameters().putSerializable(ListPersonsCommand.KEY_EXCLUDE_MAIN_PERSON, addType != null);
+        command.getParameters().putSerializable(ListPersonsCommand.KEY_EXCLUDE_MAIN_PERSON,
+                addType != null && addType != ListPersonsCommand.FOR_ADD_TYPE.NO_ADD);
         return execute(command);
     }
 

@@ -1,6 +1,5 @@
 package com.zalvelia.heredis.utils;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.Editable;
@@ -11,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.zalvelia.heredis.Native.HLibIndividu;
@@ -29,8 +29,9 @@ import rx.android.observables.AndroidObservable;
 import rx.functions.Action1;
 
 /**
- * Person picker: a dialog that searches the genealogy's persons (or creates a new one) and hands
- * the choice to an OnSelectPersonListener.
+ * Person picker: a dialog listing the genealogy's persons whose surname and first names start
+ * with the words typed, and, unless the add type is NO_ADD, a button creating a new person with
+ * those names.
  */
 public class SelectPersonHelper {
 
@@ -50,32 +51,37 @@ public class SelectPersonHelper {
         mGenealogyContext = genealogyContext;
     }
 
+    /**
+     * Surname the search starts with.
+     */
     public void setFilter(String lastName) {
         mFilter = lastName;
     }
 
     /**
-     * Shows the picker; addType (may be null) narrows the persons offered. A tap on a person picks
-     * it; "new person" creates one with the names typed.
+     * Shows the picker. The add type (null: none) filters the list as ListPersonsCommand does; any
+     * add type but NO_ADD also leaves the main person out. A tap on a person picks it.
      */
     public void create(final OnSelectPersonListener listener, final ListPersonsCommand.FOR_ADD_TYPE addType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_select_person, null);
-        final EditText lastName = (EditText) view.findViewById(R.id.select_last_name);
-        final EditText firstName = (EditText) view.findViewById(R.id.select_first_name);
-        final ListView list = (ListView) view.findViewById(R.id.select_list);
+        final EditText lastName = (EditText) view.findViewById(R.id.search_person);
+        final EditText firstName = (EditText) view.findViewById(R.id.search_first_name);
+        final ListView list = (ListView) view.findViewById(R.id.list_persons);
         final PersonDataManager dataManager = new PersonDataManager(mContext, mGenealogyContext);
 
-        final AlertDialog dialog = new AlertDialog.Builder(mContext)
+        AlertDialog.Builder builder = new AlertDialog.Builder(mContext)
                 .setTitle(R.string.select_person_title)
                 .setView(view)
-                .setPositiveButton(R.string.select_person_new, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        listener.onPersonSelected(newPerson(lastName.getText().toString(), firstName.getText().toString()), true);
-                    }
-                })
-                .setNegativeButton(R.string.hniosloc_annuler_cap, null)
-                .create();
+                .setNegativeButton(android.R.string.cancel, null);
+        if (addType != ListPersonsCommand.FOR_ADD_TYPE.NO_ADD) {
+            builder.setPositiveButton(R.string.select_person_new, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    listener.onPersonSelected(newPerson(lastName.getText().toString(), firstName.getText().toString()), true);
+                }
+            });
+        }
+        final AlertDialog dialog = builder.create();
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

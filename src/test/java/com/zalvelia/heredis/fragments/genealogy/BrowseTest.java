@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -39,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -77,7 +77,6 @@ public class BrowseTest extends EngineTestBase {
   }
 
   private void launch() throws Exception {
-    shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     await(() -> (panel = (GenealogyPanel) activity.getSupportFragmentManager().findFragmentByTag("GenealogyPanel")) != null
         && page() != null);
@@ -119,9 +118,9 @@ public class BrowseTest extends EngineTestBase {
 
   /** In the latest person picker: types a surname, waits for the rows and taps one, or "new person" when row < 0. */
   private void pick(String surname, int rows, int row) throws Exception {
-    final AlertDialog picker = dialog();
-    ((EditText) picker.findViewById(R.id.select_last_name)).setText(surname);
-    final ListView list = picker.findViewById(R.id.select_list);
+    final androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) picker.findViewById(R.id.search_person)).setText(surname);
+    final ListView list = picker.findViewById(R.id.list_persons);
     await(() -> list.getAdapter() != null && list.getAdapter().getCount() == rows);
     if (row < 0) {
       picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
