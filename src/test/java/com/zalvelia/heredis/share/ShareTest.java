@@ -59,7 +59,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowNsdManager;
 import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Wi-Fi sharing with the desktop program, whose stand-in (stubs/desktop) runs on loopback: service
@@ -82,7 +81,6 @@ public class ShareTest {
         ShadowStatFs.registerStats(context.getFilesDir(), 100000, 100000, 100000);
         // The host is on Wi-Fi
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
         await(new GenealogyDataManager(context).createGenealogy("Family"));
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
