@@ -142,6 +142,14 @@ public class HLibIndividu extends HLibObjetDbWithNote implements Serializable {
     return EHLibSignature.swigToEnum(libHeredisJNI.HLibIndividu_GetSignature(swigCPtr, this));
   }
 
+  public void SetFiliation(EHLibFiliation filiation) {
+    libHeredisJNI.HLibIndividu_SetFiliation(swigCPtr, this, filiation.swigValue());
+  }
+
+  public void SetSignature(EHLibSignature signature) {
+    libHeredisJNI.HLibIndividu_SetSignature(swigCPtr, this, signature.swigValue());
+  }
+
   public boolean GetSansPosterite() {
     return libHeredisJNI.HLibIndividu_GetSansPosterite(swigCPtr, this);
   }

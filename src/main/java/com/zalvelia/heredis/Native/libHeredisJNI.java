@@ -599,7 +599,7 @@ public class libHeredisJNI {
   public final static native void delete_HLibImportGedcom(long jarg1);
   public final static native void HLibImportGedcom_ImportPreparse(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_);
   public final static native void HLibImportGedcom_ImportGedcom(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_);
-  public final static long new_HLibIndividu(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("individu", jarg1, jarg2); }
+  public final static long new_HLibIndividu(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { long h = Engine.newRec("individu", jarg1, jarg2); EngineRecord r = Engine.rec(h); if (jarg1 == 0) { r.set("filiation", r.store.session.intForKey(HLibPrefsApp.getKPrefsDefaultFiliation())); r.set("signature", r.store.session.intForKey(HLibPrefsApp.getKPrefsDefaultSignature())); } return h; }
   public final static void delete_HLibIndividu(long jarg1) { EngineHandles.drop(jarg1); }
   public final static int HLibIndividu_GetSexe(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("sexe"); }
   public final static void HLibIndividu_SetSexe(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("sexe", jarg2); }
@@ -624,6 +624,8 @@ public class libHeredisJNI {
   public final static void HLibIndividu_SetNumero(long jarg1, HLibIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("numero", jarg2); }
   public final static int HLibIndividu_GetFiliation(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("filiation"); }
   public final static int HLibIndividu_GetSignature(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("signature"); }
+  public final static void HLibIndividu_SetFiliation(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("filiation", jarg2); }
+  public final static void HLibIndividu_SetSignature(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("signature", jarg2); }
   public final static boolean HLibIndividu_GetSansPosterite(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).flag("sansposterite"); }
   public final static void HLibIndividu_SetSansPosterite(long jarg1, HLibIndividu jarg1_, boolean jarg2) { Engine.rec(jarg1).set("sansposterite", jarg2); }
   public final static boolean HLibIndividu_GetSansAlliance(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).flag("sansalliance"); }
@@ -718,7 +720,7 @@ public class libHeredisJNI {
   public final static String HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_0(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2) { EngineRecord r = Engine.rec(jarg1); int t = r.num("typelienindividu"); if (t == EHLibTypeLienIndiIndi.eliAUTRE.swigValue() && !r.str("titre").isEmpty()) return r.str("titre"); return r.store.session.text("HNLOC_LINK_" + t + (jarg2 == r.num("xreforigine") ? "" : "_INV")); }
   public final static String HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_1(long jarg1, HLibLienIndividuIndividu jarg1_, long jarg2, HLibIndividu jarg2_) { return HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_0(jarg1, jarg1_, Engine.rec(jarg2).id); }
   public final static native String HLibLienIndividuIndividu_StrLienIndiIndiRedac(long jarg1, HLibLienIndividuIndividu jarg1_, String jarg2, String jarg3, int jarg4, boolean jarg5);
-  public final static native String HLibLienIndividuIndividu_StrMenuForRole__SWIG_0(long jarg1, HLibSession jarg1_, int jarg2);
+  public final static String HLibLienIndividuIndividu_StrMenuForRole__SWIG_0(long jarg1, HLibSession jarg1_, int jarg2) { return jarg2 == EHLibTypeLienIndiIndi.eliDEBUT.swigValue() || jarg2 == EHLibTypeLienIndiIndi.eliMax.swigValue() ? "" : Engine.session(jarg1).text("HNLOC_LINK_" + jarg2); }
   public final static String HLibLienIndividuIndividu_StrMenuForRole__SWIG_1(long jarg1, HLibLienIndividuIndividu jarg1_) { EngineRecord r = Engine.rec(jarg1); return HLibLienIndividuIndividu_StrMenuForRole__SWIG_0(EngineHandles.put(r.store.session), null, r.num("typelienindividu")); }
   public final static native long new_HLibLienIndividuIndividuPtr();
   public final static native void delete_HLibLienIndividuIndividuPtr(long jarg1);
@@ -777,16 +779,16 @@ public class libHeredisJNI {
   public final static native long new_HLibLienMediaEvenementPtr();
   public final static native void delete_HLibLienMediaEvenementPtr(long jarg1);
   public final static native long new_HLibLienMediaIndividu__SWIG_0();
-  public final static native long new_HLibLienMediaIndividu__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_);
+  public final static long new_HLibLienMediaIndividu__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newLink("lienmedia", "I", 0, jarg1); }
   public final static native long new_HLibLienMediaIndividu__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibLienMediaIndividu(long jarg1);
+  public final static void delete_HLibLienMediaIndividu(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibLienMediaIndividu_Init(long jarg1, HLibLienMediaIndividu jarg1_);
   public final static native void HLibLienMediaIndividu_Load(long jarg1, HLibLienMediaIndividu jarg1_, int jarg2);
   public final static native void HLibLienMediaIndividu_Save__SWIG_0(long jarg1, HLibLienMediaIndividu jarg1_, boolean jarg2);
-  public final static native void HLibLienMediaIndividu_Save__SWIG_1(long jarg1, HLibLienMediaIndividu jarg1_);
+  public final static void HLibLienMediaIndividu_Save__SWIG_1(long jarg1, HLibLienMediaIndividu jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibLienMediaIndividu_Delete(long jarg1, HLibLienMediaIndividu jarg1_);
   public final static native int HLibLienMediaIndividu_GetXrefProprietaire(long jarg1, HLibLienMediaIndividu jarg1_);
-  public final static native void HLibLienMediaIndividu_SetXrefProprietaire(long jarg1, HLibLienMediaIndividu jarg1_, int jarg2);
+  public final static void HLibLienMediaIndividu_SetXrefProprietaire(long jarg1, HLibLienMediaIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaire", jarg2); }
   public final static native long new_HLibLienMediaIndividuPtr();
   public final static native void delete_HLibLienMediaIndividuPtr(long jarg1);
   public final static native long new_HLibLienMediaLieu__SWIG_0();
@@ -2110,7 +2112,7 @@ public class libHeredisJNI {
   public final static native long HLibLienMediaCitationEvenement_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaCitationIndividu_SWIGSmartPtrUpcast(long jarg1);
   public final static long HLibLienMediaEvenement_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
-  public final static native long HLibLienMediaIndividu_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibLienMediaIndividu_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibLienMediaLieu_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaNom_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaPrenom_SWIGSmartPtrUpcast(long jarg1);

@@ -44,9 +44,8 @@ public class PersonLinkArrayAdapter extends BaseAdapterActionable<PersonLink> {
 
     @Override
     protected void bind(PersonLink item, TextView title, TextView subtitle) {
-        // The other end of the link, seen from the link's person.
-        boolean fromOrigin = item.getPersonOrigin().getCodeId() == item.getPerson().getCodeId();
-        title.setText((fromOrigin ? item.getPersonDestination() : item.getPersonOrigin()).getHLibIndividu().StrNomPrenomUsuel());
+        // The link's person is its other end, as ListLinksCommand builds it.
+        title.setText(item.getPerson().getHLibIndividu().StrNomPrenomUsuel());
         subtitle.setText(item.getTypStr());
     }
 }

@@ -42,6 +42,16 @@ public class DetailsDataManager extends BaseDataManager {
         return execute(new ListMediasCommand(mContext, mGenealogyContext, event));
     }
 
+    /** Emits a List of Media: those of the main person. */
+    public Observable retrieveMediasList() {
+        return execute(new ListMediasCommand(mContext, mGenealogyContext));
+    }
+
+    /** Emits a List of Event: the person's individual events, or facts when rubriquePerso. */
+    public Observable retrieveEventsList(Person person, boolean rubriquePerso) {
+        return execute(new ListEventsCommand(mContext, person, rubriquePerso));
+    }
+
     /** Emits a List of Event. */
     public Observable retrieveEventsList(Family family) {
         return execute(new ListEventsCommand(mContext, family.getPerson(), family));

@@ -1,8 +1,18 @@
 package com.zalvelia.heredis.utils;
 
 import android.content.Context;
+import android.widget.ArrayAdapter;
 
+import com.zalvelia.heredis.Native.EHLibFiliation;
+import com.zalvelia.heredis.Native.EHLibSexe;
+import com.zalvelia.heredis.Native.EHLibSignature;
+import com.zalvelia.heredis.Native.HLibIndividu;
+import com.zalvelia.heredis.R;
+import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.views.MaterialSpinner;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Fills a MaterialSpinner with the choices of one field of a Person or DicoSource, and writes the
@@ -15,15 +25,72 @@ public class SpinnerContentHelper {
     }
 
     public static void bindSpinner(Context context, MaterialSpinner spinner, Object target, TypeSpinner type) {
-        // TODO(issue 8) choices and selection of the field (issue 9 for the source fields)
+        List<String> choices;
+        switch (type) {
+            case eChampPrenom:
+                choices = firstNames(((Person) target).getHLibIndividu());
+                break;
+            case eChampSexe:
+                choices = Arrays.asList(context.getResources().getStringArray(R.array.identity_sexes));
+                break;
+            case eChampFiliation:
+                choices = Arrays.asList(context.getResources().getStringArray(R.array.identity_filiations));
+                break;
+            case eChampSignature:
+                choices = Arrays.asList(context.getResources().getStringArray(R.array.identity_signatures));
+                break;
+            default:
+                // TODO(issue 9) the source fields
+                return;
+        }
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, choices);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(adapter);
+        spinner.setSelection(position(target, type));
     }
 
     public static void unBindSpinner(MaterialSpinner spinner, Object target, TypeSpinner type) {
-        // TODO(issue 8) write the selection back to the target
+        int position = spinner.getSelectedItemPosition();
+        HLibIndividu individu = ((Person) target).getHLibIndividu();
+        switch (type) {
+            case eChampPrenom:
+                // The usual first name is kept as its rank among the first names, from 1.
+                individu.SetPrenomUsuelID(position + 1);
+                break;
+            case eChampSexe:
+                individu.SetSexe(EHLibSexe.swigToEnum(position));
+                break;
+            case eChampFiliation:
+                individu.SetFiliation(EHLibFiliation.swigToEnum(position));
+                break;
+            case eChampSignature:
+                individu.SetSignature(EHLibSignature.swigToEnum(position));
+                break;
+        }
     }
 
     public static boolean isModifiedSpinner(MaterialSpinner spinner, Object target, TypeSpinner type) {
-        // TODO(issue 8)
-        return false;
+        return spinner.getAdapter() != null && spinner.getSelectedItemPosition() != position(target, type);
+    }
+
+    /** Position of the target's current value among the choices. */
+    private static int position(Object target, TypeSpinner type) {
+        HLibIndividu individu = ((Person) target).getHLibIndividu();
+        switch (type) {
+            case eChampPrenom:
+                return Math.max(0, firstNames(individu).indexOf(individu.StrPrenomUsuel()));
+            case eChampSexe:
+                return individu.GetSexe().swigValue();
+            case eChampFiliation:
+                return individu.GetFiliation().swigValue();
+            case eChampSignature:
+                return individu.GetSignature().swigValue();
+            default:
+                return 0;
+        }
+    }
+
+    private static List<String> firstNames(HLibIndividu individu) {
+        return Arrays.asList(individu.StrPrenomsTous().trim().split("\\s+"));
     }
 }
