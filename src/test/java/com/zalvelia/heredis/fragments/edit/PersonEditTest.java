@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -62,8 +60,6 @@ public class PersonEditTest extends EngineTestBase {
   @Before
   public void launch() throws Exception {
     HNSession.getSession().GetPreferences().SetIntForKey(EHLibCaseFormat.eCaseToutMajuscule.swigValue(), HLibPrefsApp.getKPrefsCasseNom());
-    ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-    shadowOf(cm).setActiveNetworkInfo(null);
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     settle();
     genealogyContext = ((GenealogyPanel) activity.getSupportFragmentManager().findFragmentByTag("GenealogyPanel")).getGenealogyContext();
