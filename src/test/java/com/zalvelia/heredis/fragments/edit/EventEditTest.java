@@ -15,7 +15,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +39,6 @@ import com.zalvelia.heredis.Native.HLibUnion;
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.ShadowGooglePlayServicesUtil;
 import com.zalvelia.heredis.activities.MainActivity;
-import com.zalvelia.heredis.data.DetailsDataManager;
 import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
 import com.zalvelia.heredis.data.asynccommands.ListEventsCommand;
 import com.zalvelia.heredis.data.asynccommands.ListMediasCommand;
@@ -77,7 +75,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * The event cards in MainActivity: a couple's events list (as the union card hosts it), the event
+ * The event cards in MainActivity: a couple's events list in the person editor's union card, the event
  * editor with its type, date, hour, place, subdivision and ages, its witnesses, sources and medias.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,24 +90,14 @@ public class EventEditTest {
   private Person her;
   private Family family;
 
-  /** The union's events card in an editable screen, as CardFamilyFragment builds it. */
-  public static class UnionEventsHost extends SingleCardEditFragment {
-    @Override
-    protected Fragment createCard() {
-      CardListEventsFragment card = CardListEventsFragment.newInstance(getArguments(), false);
-      card.setObservableListEvents(new DetailsDataManager(getContext(), getGenealogyContext())
-          .retrieveEventsList((Family) getArguments().getSerializable("com.zalvelia.heredis.ARGS_FAMILY")));
-      return card;
-    }
-  }
-
   @Before
   public void setUp() throws Exception {
     new CreateGenealogyCommand(context, "Test").run();
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
     gc = ((GenealogyPanel) activity.getSupportFragmentManager().findFragmentByTag("GenealogyPanel")).getGenealogyContext();
-    gc.getGenealogy().open(context);
+    if (!gc.getGenealogy().isDbOpened())
+      gc.getGenealogy().open(context);
     filer = gc.getGenealogy().getDbFiler();
     him = person("Martin", "Jean", EHLibSexe.eMasculin, "3 MAR 1930");
     her = person("Durand", "Marie", EHLibSexe.eFeminin, "1 JUN 1932");
@@ -118,7 +106,7 @@ public class EventEditTest {
     union.SetXrefEpouse(her.getCodeId());
     union.Save();
     family = new Family(union, him);
-    gc.setMainPerson(him);
+    activity.onMainPersonChanged(him);
   }
 
   private Person person(String surname, String firstNames, EHLibSexe sex, String birth) {
@@ -161,15 +149,18 @@ public class EventEditTest {
     throw new AssertionError(type.getSimpleName());
   }
 
-  private void showHost(boolean editMode) throws Exception {
-    Bundle args = new Bundle();
-    args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", gc);
-    args.putSerializable("com.zalvelia.heredis.ARGS_FAMILY", family);
-    args.putBoolean("com.zalvelia.heredis.ARGS_EDIT_MODE", editMode);
-    UnionEventsHost host = new UnionEventsHost();
-    host.setArguments(args);
-    activity.addFragmentToContainerWithBackstack(host, "PersonEditFragment");
+  /** The person editor on the husband, as the app opens it, and its union card's events. */
+  private CardListEventsFragment showUnionEvents(boolean editMode) throws Exception {
+    if (editMode)
+      activity.onImmediateFamilyNewPersonClicked();
+    else
+      activity.addFragmentToContainerWithBackstack(PersonEditFragment.newInstance(gc, false), "PersonEditFragment");
     idle();
+    return unionEvents(top(PersonEditFragment.class));
+  }
+
+  private CardListEventsFragment unionEvents(PersonEditFragment editor) {
+    return card(card(editor, CardFamilyFragment.class), CardListEventsFragment.class);
   }
 
   private EventEditFragment openEvent(Event event, boolean editMode) throws Exception {
@@ -230,8 +221,7 @@ public class EventEditTest {
     lyon.SetCodeLieu("69000");
     lyon.SetPays("France");
     lyon.Save();
-    showHost(true);
-    CardListEventsFragment events = card(top(UnionEventsHost.class), CardListEventsFragment.class);
+    CardListEventsFragment events = showUnionEvents(true);
     assertEquals("Union events", ((TextView) events.getHeader()).getText().toString());
     events.getFooter().performClick();
     idle();
@@ -272,8 +262,7 @@ public class EventEditTest {
     type(detail, R.id.in_age_elle, "21");
     save();
 
-    assertTrue(top(Fragment.class) instanceof UnionEventsHost);
-    events = card(top(UnionEventsHost.class), CardListEventsFragment.class);
+    events = unionEvents(top(PersonEditFragment.class));
     assertEquals(2, list(events).getCount());
     assertEquals("Marriage (Religious)", ((TextView) row(events, 1).findViewById(R.id.item_title)).getText().toString());
     assertEquals("8 February 1954 Lyon", ((TextView) row(events, 1).findViewById(R.id.item_subtitle)).getText().toString());
@@ -295,8 +284,7 @@ public class EventEditTest {
     lyon.Save();
     wedding.getHLibEvenement().SetXrefLieu(lyon.GetCodeId());
     wedding.getHLibEvenement().SaveEvenement(false);
-    showHost(false);
-    CardListEventsFragment events = card(top(UnionEventsHost.class), CardListEventsFragment.class);
+    CardListEventsFragment events = showUnionEvents(false);
     assertEquals(View.GONE, events.getFooter().getVisibility());
     row(events, 0).performClick();
     idle();
@@ -320,8 +308,7 @@ public class EventEditTest {
   @Test
   public void deleteEventAfterConfirmation() throws Exception {
     marriage("1954");
-    showHost(true);
-    CardListEventsFragment events = card(top(UnionEventsHost.class), CardListEventsFragment.class);
+    CardListEventsFragment events = showUnionEvents(true);
     row(events, 0).findViewById(R.id.item_delete).performClick();
     assertEquals("Do you really want to delete the event Marriage contract?", dialogMessage());
     confirm();
