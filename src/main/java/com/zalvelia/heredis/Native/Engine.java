@@ -199,7 +199,7 @@ final class Engine {
   }
 
   static String mainEventPlace(EngineRecord p, EHLibTypeEvenements type) {
-    EngineRecord e = mainEvent(p, type);
+    EngineRecord e = p.table.equals("unions") ? unionMarriage(p) : mainEvent(p, type);
     if (e == null || e.num("xreflieu") == 0)
       return "";
     return p.store.record("lieu", e.num("xreflieu")).str("ville");
@@ -213,6 +213,23 @@ final class Engine {
 
   static String typeLabel(EngineSession s, int type, boolean capital) {
     return s.text("HNLOC_EVENT_TYPE_" + type + (capital ? "_CAP" : ""));
+  }
+
+  /** The type's label, then the variant (surcharge) the event was given, if any. */
+  static String typeAndSurcharge(EngineRecord e) {
+    String label = typeLabel(e.store.session, e.num("eventtype"), true);
+    return e.str("titre").isEmpty() ? label : label + " (" + e.str("titre") + ")";
+  }
+
+  /** A place's parts, town first; eLieuVille is the town alone, eLieuCompletSansCode leaves out the place code. */
+  static String placeText(EngineRecord lieu, int format) {
+    if (format == EHLibFormatLieu.eLieuVille.swigValue())
+      return lieu.str("ville");
+    StringBuilder b = new StringBuilder();
+    for (String col : new String[] {"ville", "codelieu", "departement", "region", "pays"})
+      if (!lieu.str(col).isEmpty() && !(col.equals("codelieu") && format == EHLibFormatLieu.eLieuCompletSansCode.swigValue()))
+        b.append(b.length() > 0 ? ", " : "").append(lieu.str(col));
+    return b.toString();
   }
 
   /** Owners of an event as "Name First name (birth-death)". */
@@ -244,12 +261,25 @@ final class Engine {
     for (int type : typesOf(category)) {
       List<Object> items = new ArrayList<>();
       items.add(new Object[] {type, ""});
+      try (Cursor c = s.query("SELECT DISTINCT titre FROM evenement WHERE eventtype = ? AND titre <> '' ORDER BY titre", type)) {
+        while (c.moveToNext())
+          items.add(new Object[] {type, c.getString(0)});
+      }
       Object[] pair = {type, items};
       boolean isUsed = s.firstInt("SELECT COUNT(*) FROM evenement WHERE eventtype = ?", type) > 0;
       list(isUsed ? used : unused).add(pair);
     }
     if (hasUsedFirst != null && hasUsedFirst.length > 0)
       hasUsedFirst[0] = !list(used).isEmpty();
+  }
+
+  /** A place's latitude or longitude in decimal degrees, 0 when it has none. */
+  static double coordinate(EngineRecord lieu, String column) {
+    try {
+      return lieu.str(column).isEmpty() ? 0 : Double.parseDouble(lieu.str(column));
+    } catch (NumberFormatException e) {
+      return 0;
+    }
   }
 
   // ---- Sosa -------------------------------------------------------------------------------------

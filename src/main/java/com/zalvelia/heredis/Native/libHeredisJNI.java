@@ -2,7 +2,7 @@ package com.zalvelia.heredis.Native;
 
 public class libHeredisJNI {
   public final static String kFiltreKeyOptionVariantes_get() { return "variantes"; }
-  public final static String FileNameUCDFromFilePath(String jarg1, boolean jarg2) { return EngineSession.upperNoDiacritic(new java.io.File(jarg1).getName()); }
+  public final static String FileNameUCDFromFilePath(String jarg1, boolean jarg2) { return EngineSession.upperNoDiacritic(new java.io.File(jarg1).getName().replaceFirst("(?i)\\.hmw$", "")); }
   public final static long new_HLibAnyObject(int jarg1) { return EngineHandles.put(jarg1); }
   public final static void delete_HLibAnyObject(long jarg1) { EngineHandles.drop(jarg1); }
   public final static long new_HLibApplicationCallback() { return EngineHandles.put(new Object()); }
@@ -285,7 +285,7 @@ public class libHeredisJNI {
   public final static native void HLibEvenement_SetIndiEvtPartage(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native void HLibEvenement_PartageEvenement__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2, int jarg3);
   public final static native void HLibEvenement_PartageEvenement__SWIG_1(long jarg1, HLibEvenement jarg1_, boolean jarg2);
-  public final static native boolean HLibEvenement_UpdateEventTypeAndSurcharge(long jarg1, HLibEvenement jarg1_, int jarg2, String jarg3, boolean jarg4);
+  public final static boolean HLibEvenement_UpdateEventTypeAndSurcharge(long jarg1, HLibEvenement jarg1_, int jarg2, String jarg3, boolean jarg4) { EngineRecord r = Engine.rec(jarg1); r.set("eventtype", jarg2); r.set("titre", jarg3); return true; }
   public final static int HLibEvenement_GetXrefProprietaireUnion(long jarg1, HLibEvenement jarg1_) { return Engine.rec(jarg1).num("xrefproprietaireunion"); }
   public final static void HLibEvenement_SetXrefProprietaireUnion(long jarg1, HLibEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaireunion", jarg2); }
   public final static void HLibEvenement_GetXrefProprietairesIndis(long jarg1, HLibEvenement jarg1_, long jarg2, VectorCodeId jarg2_) { Engine.fill(jarg2, Engine.rec(jarg1).owners == null ? new java.util.ArrayList<Integer>() : Engine.rec(jarg1).owners); }
@@ -340,17 +340,17 @@ public class libHeredisJNI {
   public final static native void HLibEvenement_TriDatesApproximatives(long jarg1, HLibSession jarg1_, long jarg2, HLibEvenementPtrVector jarg2_);
   public final static native int HLibEvenement_ConvertTypeEvenementToPriorityIndex(int jarg1);
   public final static native int HLibEvenement_ConvertTypeEvenementToMajorGroupIndex(int jarg1);
-  public final static native String HLibEvenement_StrTypeEvenement(long jarg1, HLibSession jarg1_, int jarg2, boolean jarg3);
+  public final static String HLibEvenement_StrTypeEvenement(long jarg1, HLibSession jarg1_, int jarg2, boolean jarg3) { return Engine.typeLabel(Engine.session(jarg1), jarg2, true); }
   public final static String HLibEvenement_StrType(long jarg1, HLibEvenement jarg1_, boolean jarg2) { EngineRecord r = Engine.rec(jarg1); return Engine.typeLabel(r.store.session, r.num("eventtype"), jarg2); }
-  public final static native String HLibEvenement_StrTypeAndSurcharge__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2);
-  public final static native String HLibEvenement_StrTypeAndSurcharge__SWIG_1(long jarg1, HLibEvenement jarg1_);
+  public final static String HLibEvenement_StrTypeAndSurcharge__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2) { return Engine.typeAndSurcharge(Engine.rec(jarg1)); }
+  public final static String HLibEvenement_StrTypeAndSurcharge__SWIG_1(long jarg1, HLibEvenement jarg1_) { return Engine.typeAndSurcharge(Engine.rec(jarg1)); }
   public final static native String HLibEvenement_StrMainEventTypeAbregeWithPuce(long jarg1, HLibEvenement jarg1_, boolean jarg2);
   public final static native String HLibEvenement_StrSymbolForEventType(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native String HLibEvenement_StrRechercheActe(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrResumeFact(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrDateWithoutComment(long jarg1, HLibEvenement jarg1_);
   public final static String HLibEvenement_StrDateParams(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, boolean jarg6) { EngineRecord r = Engine.rec(jarg1); return r.store.session.display(r.str("dateged"), jarg2, null); }
-  public final static native String HLibEvenement_StrLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, int jarg3, boolean jarg4);
+  public final static String HLibEvenement_StrLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, int jarg3, boolean jarg4) { EngineRecord r = Engine.rec(jarg1); return r.num("xreflieu") == 0 ? "" : Engine.placeText(r.store.record("lieu", r.num("xreflieu")), jarg2); }
   public final static native String HLibEvenement_StrDateLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, int jarg6, boolean jarg7, boolean jarg8);
   public final static native String HLibEvenement_StrToolTip(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native String HLibEvenement_DateRedigee(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3);
@@ -393,8 +393,8 @@ public class libHeredisJNI {
   public final static void delete_HLibFactoryAppCallbackAndroid(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void delete_HLibFactoryDbNotificationCallback(long jarg1);
   public final static native void delete_HLibFactoryDocumentCallback(long jarg1);
-  public final static native long new_HLibFactoryImportExportCallback(long jarg1, HLibImportExportCallback jarg1_);
-  public final static native void delete_HLibFactoryImportExportCallback(long jarg1);
+  public final static long new_HLibFactoryImportExportCallback(long jarg1, HLibImportExportCallback jarg1_) { return EngineHandles.put(EngineHandles.<HLibImportExportCallback[]>get(jarg1)[0]); }
+  public final static void delete_HLibFactoryImportExportCallback(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void delete_HLibFactoryProgressCallback(long jarg1);
   public final static native void delete_HLibFactoryRequeteUndoCallback(long jarg1);
   public final static long new_HLibFavori() { return EngineHandles.put(new EngineRecord(null, "favori")); }
@@ -578,28 +578,28 @@ public class libHeredisJNI {
   public final static native long HLibHistoriqueRecherchePtrVector_doGet(long jarg1, HLibHistoriqueRecherchePtrVector jarg1_, int jarg2);
   public final static native long HLibHistoriqueRecherchePtrVector_doSet(long jarg1, HLibHistoriqueRecherchePtrVector jarg1_, int jarg2, long jarg3, HLibHistoriqueRecherche jarg3_);
   public final static native void HLibHistoriqueRecherchePtrVector_doRemoveRange(long jarg1, HLibHistoriqueRecherchePtrVector jarg1_, int jarg2, int jarg3);
-  public final static native long new_HLibImportExportCallback();
-  public final static native void delete_HLibImportExportCallback(long jarg1);
+  public final static long new_HLibImportExportCallback() { return EngineHandles.put(new HLibImportExportCallback[1]); }
+  public final static void delete_HLibImportExportCallback(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibImportExportCallback_Begin(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
-  public final static native void HLibImportExportCallback_BeginSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static void HLibImportExportCallback_BeginSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_) { }
   public final static native void HLibImportExportCallback_Run(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
-  public final static native void HLibImportExportCallback_RunSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static void HLibImportExportCallback_RunSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_) { }
   public final static native void HLibImportExportCallback_Cancelled(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
-  public final static native void HLibImportExportCallback_CancelledSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static void HLibImportExportCallback_CancelledSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_) { }
   public final static native boolean HLibImportExportCallback_isCancelled(long jarg1, HLibImportExportCallback jarg1_);
-  public final static native boolean HLibImportExportCallback_isCancelledSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_);
+  public final static boolean HLibImportExportCallback_isCancelledSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_) { return false; }
   public final static native void HLibImportExportCallback_Failed(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
-  public final static native void HLibImportExportCallback_FailedSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static void HLibImportExportCallback_FailedSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_) { }
   public final static native void HLibImportExportCallback_End(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
-  public final static native void HLibImportExportCallback_EndSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_);
+  public final static void HLibImportExportCallback_EndSwigExplicitHLibImportExportCallback(long jarg1, HLibImportExportCallback jarg1_, long jarg2, HLibMapOfAny jarg2_) { }
   public final static native int HLibImportExportCallback_GedcomConvertProgress(long jarg1);
-  public final static native void HLibImportExportCallback_director_connect(HLibImportExportCallback obj, long cptr, boolean mem_own, boolean weak_global);
+  public final static void HLibImportExportCallback_director_connect(HLibImportExportCallback obj, long cptr, boolean mem_own, boolean weak_global) { EngineHandles.<HLibImportExportCallback[]>get(cptr)[0] = obj; }
   public final static native void HLibImportExportCallback_change_ownership(HLibImportExportCallback obj, long cptr, boolean take_or_release);
-  public final static native long new_HLibImportGedcom(String jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibImportGedcom(long jarg1);
-  public final static native void HLibImportGedcom_ImportPreparse(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_);
-  public final static native void HLibImportGedcom_ImportGedcom(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_);
-  public final static long new_HLibIndividu(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("individu", jarg1, jarg2); }
+  public final static long new_HLibImportGedcom(String jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return EngineHandles.put(new EngineGedcom(jarg1, Engine.store(jarg2))); }
+  public final static void delete_HLibImportGedcom(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static void HLibImportGedcom_ImportPreparse(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_) { EngineHandles.<EngineGedcom>get(jarg1).preparse(EngineHandles.get(jarg2)); }
+  public final static void HLibImportGedcom_ImportGedcom(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_) { EngineHandles.<EngineGedcom>get(jarg1).importFile(EngineHandles.get(jarg2)); }
+  public final static long new_HLibIndividu(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { long h = Engine.newRec("individu", jarg1, jarg2); EngineRecord r = Engine.rec(h); if (jarg1 == 0) { r.set("filiation", r.store.session.intForKey(HLibPrefsApp.getKPrefsDefaultFiliation())); r.set("signature", r.store.session.intForKey(HLibPrefsApp.getKPrefsDefaultSignature())); } return h; }
   public final static void delete_HLibIndividu(long jarg1) { EngineHandles.drop(jarg1); }
   public final static int HLibIndividu_GetSexe(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("sexe"); }
   public final static void HLibIndividu_SetSexe(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("sexe", jarg2); }
@@ -624,6 +624,8 @@ public class libHeredisJNI {
   public final static void HLibIndividu_SetNumero(long jarg1, HLibIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("numero", jarg2); }
   public final static int HLibIndividu_GetFiliation(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("filiation"); }
   public final static int HLibIndividu_GetSignature(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("signature"); }
+  public final static void HLibIndividu_SetFiliation(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("filiation", jarg2); }
+  public final static void HLibIndividu_SetSignature(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("signature", jarg2); }
   public final static boolean HLibIndividu_GetSansPosterite(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).flag("sansposterite"); }
   public final static void HLibIndividu_SetSansPosterite(long jarg1, HLibIndividu jarg1_, boolean jarg2) { Engine.rec(jarg1).set("sansposterite", jarg2); }
   public final static boolean HLibIndividu_GetSansAlliance(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).flag("sansalliance"); }
@@ -718,7 +720,7 @@ public class libHeredisJNI {
   public final static String HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_0(long jarg1, HLibLienIndividuIndividu jarg1_, int jarg2) { EngineRecord r = Engine.rec(jarg1); int t = r.num("typelienindividu"); if (t == EHLibTypeLienIndiIndi.eliAUTRE.swigValue() && !r.str("titre").isEmpty()) return r.str("titre"); return r.store.session.text("HNLOC_LINK_" + t + (jarg2 == r.num("xreforigine") ? "" : "_INV")); }
   public final static String HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_1(long jarg1, HLibLienIndividuIndividu jarg1_, long jarg2, HLibIndividu jarg2_) { return HLibLienIndividuIndividu_StrTypeWithIndiLie__SWIG_0(jarg1, jarg1_, Engine.rec(jarg2).id); }
   public final static native String HLibLienIndividuIndividu_StrLienIndiIndiRedac(long jarg1, HLibLienIndividuIndividu jarg1_, String jarg2, String jarg3, int jarg4, boolean jarg5);
-  public final static native String HLibLienIndividuIndividu_StrMenuForRole__SWIG_0(long jarg1, HLibSession jarg1_, int jarg2);
+  public final static String HLibLienIndividuIndividu_StrMenuForRole__SWIG_0(long jarg1, HLibSession jarg1_, int jarg2) { return jarg2 == EHLibTypeLienIndiIndi.eliDEBUT.swigValue() || jarg2 == EHLibTypeLienIndiIndi.eliMax.swigValue() ? "" : Engine.session(jarg1).text("HNLOC_LINK_" + jarg2); }
   public final static String HLibLienIndividuIndividu_StrMenuForRole__SWIG_1(long jarg1, HLibLienIndividuIndividu jarg1_) { EngineRecord r = Engine.rec(jarg1); return HLibLienIndividuIndividu_StrMenuForRole__SWIG_0(EngineHandles.put(r.store.session), null, r.num("typelienindividu")); }
   public final static native long new_HLibLienIndividuIndividuPtr();
   public final static native void delete_HLibLienIndividuIndividuPtr(long jarg1);
@@ -777,16 +779,16 @@ public class libHeredisJNI {
   public final static native long new_HLibLienMediaEvenementPtr();
   public final static native void delete_HLibLienMediaEvenementPtr(long jarg1);
   public final static native long new_HLibLienMediaIndividu__SWIG_0();
-  public final static native long new_HLibLienMediaIndividu__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_);
+  public final static long new_HLibLienMediaIndividu__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newLink("lienmedia", "I", 0, jarg1); }
   public final static native long new_HLibLienMediaIndividu__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibLienMediaIndividu(long jarg1);
+  public final static void delete_HLibLienMediaIndividu(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibLienMediaIndividu_Init(long jarg1, HLibLienMediaIndividu jarg1_);
   public final static native void HLibLienMediaIndividu_Load(long jarg1, HLibLienMediaIndividu jarg1_, int jarg2);
   public final static native void HLibLienMediaIndividu_Save__SWIG_0(long jarg1, HLibLienMediaIndividu jarg1_, boolean jarg2);
-  public final static native void HLibLienMediaIndividu_Save__SWIG_1(long jarg1, HLibLienMediaIndividu jarg1_);
+  public final static void HLibLienMediaIndividu_Save__SWIG_1(long jarg1, HLibLienMediaIndividu jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibLienMediaIndividu_Delete(long jarg1, HLibLienMediaIndividu jarg1_);
   public final static native int HLibLienMediaIndividu_GetXrefProprietaire(long jarg1, HLibLienMediaIndividu jarg1_);
-  public final static native void HLibLienMediaIndividu_SetXrefProprietaire(long jarg1, HLibLienMediaIndividu jarg1_, int jarg2);
+  public final static void HLibLienMediaIndividu_SetXrefProprietaire(long jarg1, HLibLienMediaIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaire", jarg2); }
   public final static native long new_HLibLienMediaIndividuPtr();
   public final static native void delete_HLibLienMediaIndividuPtr(long jarg1);
   public final static native long new_HLibLienMediaLieu__SWIG_0();
@@ -1003,10 +1005,10 @@ public class libHeredisJNI {
   public final static native String HLibLieu_StrLieuParams__SWIG_0(long jarg1, HLibLieu jarg1_, int jarg2, int jarg3);
   public final static native String HLibLieu_StrLieuParams__SWIG_1(long jarg1, HLibLieu jarg1_, int jarg2);
   public final static native boolean HLibLieu_IsLocalized(long jarg1, HLibLieu jarg1_);
-  public final static native double HLibLieu_GetLatitude(long jarg1, HLibLieu jarg1_);
-  public final static native void HLibLieu_SetLatitude(long jarg1, HLibLieu jarg1_, double jarg2);
-  public final static native double HLibLieu_GetLongitude(long jarg1, HLibLieu jarg1_);
-  public final static native void HLibLieu_SetLongitude(long jarg1, HLibLieu jarg1_, double jarg2);
+  public final static double HLibLieu_GetLatitude(long jarg1, HLibLieu jarg1_) { return Engine.coordinate(Engine.rec(jarg1), "latitude"); }
+  public final static void HLibLieu_SetLatitude(long jarg1, HLibLieu jarg1_, double jarg2) { Engine.rec(jarg1).set("latitude", String.valueOf(jarg2)); }
+  public final static double HLibLieu_GetLongitude(long jarg1, HLibLieu jarg1_) { return Engine.coordinate(Engine.rec(jarg1), "longitude"); }
+  public final static void HLibLieu_SetLongitude(long jarg1, HLibLieu jarg1_, double jarg2) { Engine.rec(jarg1).set("longitude", String.valueOf(jarg2)); }
   public final static native String HLibLieu_StrLatitude(long jarg1, HLibLieu jarg1_);
   public final static native String HLibLieu_StrLongitude(long jarg1, HLibLieu jarg1_);
   public final static native String HLibLieu_StrLatitudeGedcom(long jarg1, HLibLieu jarg1_);
@@ -1211,7 +1213,7 @@ public class libHeredisJNI {
   public final static native String HLibNote_StrNoteHTML(long jarg1, HLibNote jarg1_);
   public final static void delete_HLibObjetDb(long jarg1) { EngineHandles.drop(jarg1); }
   public final static int HLibObjetDb_GetCodeId(long jarg1, HLibObjetDb jarg1_) { return Engine.rec(jarg1).id; }
-  public final static native void HLibObjetDb_SetCodeId(long jarg1, HLibObjetDb jarg1_, int jarg2);
+  public final static void HLibObjetDb_SetCodeId(long jarg1, HLibObjetDb jarg1_, int jarg2) { Engine.rec(jarg1).id = jarg2; }
   public final static native String HLibObjetDb_GetDateCreation(long jarg1, HLibObjetDb jarg1_);
   public final static native void HLibObjetDb_SetDateCreation(long jarg1, HLibObjetDb jarg1_, String jarg2);
   public final static native String HLibObjetDb_GetDateModification(long jarg1, HLibObjetDb jarg1_);
@@ -1861,7 +1863,7 @@ public class libHeredisJNI {
   public final static native long HLibUnion_CommonAncestor(long jarg1, HLibUnion jarg1_, int jarg2, int[] jarg3, long jarg4);
   public final static native void HLibUnion_LiensAPourTemoin(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_);
   public final static String HLibUnion_StrDateMariageWithFormat(long jarg1, HLibUnion jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5) { return Engine.mainEventDate(Engine.rec(jarg1), EHLibTypeEvenements.evuMARR, jarg2, jarg5, "x"); }
-  public final static native String HLibUnion_StrLieuMariageWithFormat(long jarg1, HLibUnion jarg1_, int jarg2, int jarg3, boolean jarg4);
+  public final static String HLibUnion_StrLieuMariageWithFormat(long jarg1, HLibUnion jarg1_, int jarg2, int jarg3, boolean jarg4) { return Engine.mainEventPlace(Engine.rec(jarg1), EHLibTypeEvenements.evuMARR); }
   public final static native String HLibUnion_StrAgesAtEvent(long jarg1, HLibUnion jarg1_, long jarg2, HLibEvenement jarg2_, int jarg3, boolean jarg4);
   public final static native String HLibUnion_StrAgesActeAtEvent(long jarg1, HLibUnion jarg1_, long jarg2, HLibEvenement jarg2_);
   public final static native String HLibUnion_StrNomsPrenoms__SWIG_0(long jarg1, HLibUnion jarg1_, boolean jarg2);
@@ -2110,7 +2112,7 @@ public class libHeredisJNI {
   public final static native long HLibLienMediaCitationEvenement_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaCitationIndividu_SWIGSmartPtrUpcast(long jarg1);
   public final static long HLibLienMediaEvenement_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
-  public final static native long HLibLienMediaIndividu_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibLienMediaIndividu_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibLienMediaLieu_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaNom_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaPrenom_SWIGSmartPtrUpcast(long jarg1);
