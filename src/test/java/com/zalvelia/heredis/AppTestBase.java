@@ -1,13 +1,20 @@
 package com.zalvelia.heredis;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvelia.heredis.activities.MainActivity;
 import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
@@ -41,9 +48,48 @@ public abstract class AppTestBase {
 
   /** MainActivity started, with its genealogies loaded and its home page shown. */
   protected MainActivity launch() throws Exception {
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    return launch(null);
+  }
+
+  /** The MainActivity that this one started by recreate(), started as Android starts it. */
+  protected MainActivity relaunch(Activity activity) throws Exception {
+    Intent intent;
+    do { // the system's permission prompts are left aside
+      intent = shadowOf(activity).getNextStartedActivity();
+    } while (intent.getComponent() == null);
+    assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+    return launch(intent);
+  }
+
+  private MainActivity launch(Intent intent) throws Exception {
+    final MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     await(() -> home(activity) != null);
     return activity;
+  }
+
+  /** Clicks the list row (drawer item, profile) that shows this text in a view with this id. */
+  protected static void clickRow(View root, int id, String text) throws Exception {
+    View view = find(root, id, text);
+    while (!(view.getParent() instanceof RecyclerView) && !(view.getParent() instanceof ListView)) {
+      view = (View) view.getParent();
+    }
+    view.performClick();
+    await(() -> true);
+  }
+
+  private static View find(View root, int id, String text) {
+    if (root.getId() == id && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+      return root;
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View found = find(((ViewGroup) root).getChildAt(i), id, text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   /** The drawer, open on a first launch, swiped shut (Robolectric runs no drawer animation). */

@@ -34,4 +34,8 @@ public class HLibAnyObject {
     this(libHeredisJNI.new_HLibAnyObject(value), true);
   }
 
+  public int GetInt() {
+    return libHeredisJNI.HLibAnyObject_GetInt(swigCPtr, this);
+  }
+
 }

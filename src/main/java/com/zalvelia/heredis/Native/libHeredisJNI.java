@@ -5,6 +5,7 @@ public class libHeredisJNI {
   public final static String FileNameUCDFromFilePath(String jarg1, boolean jarg2) { return EngineSession.upperNoDiacritic(new java.io.File(jarg1).getName().replaceFirst("(?i)\\.hmw$", "")); }
   public final static long new_HLibAnyObject(int jarg1) { return EngineHandles.put(jarg1); }
   public final static void delete_HLibAnyObject(long jarg1) { EngineHandles.drop(jarg1); }
+  public final static int HLibAnyObject_GetInt(long jarg1, HLibAnyObject jarg1_) { return ((Number) EngineHandles.get(jarg1)).intValue(); }
   public final static long new_HLibApplicationCallback() { return EngineHandles.put(new Object()); }
   public final static void delete_HLibApplicationCallback(long jarg1) { EngineHandles.drop(jarg1); }
   public final static String HLibApplicationCallback_GetVersionApplication(long jarg1, HLibApplicationCallback jarg1_) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetVersionApplication() : HLibApplicationCallback_GetVersionApplicationSwigExplicitHLibApplicationCallback(jarg1, jarg1_); }

@@ -19,11 +19,15 @@ import butterknife.InjectView;
 import com.zalvelia.heredis.Native.HLibDatabaseFiler;
 import com.zalvelia.heredis.Native.HLibFactoryImportExportCallback;
 import com.zalvelia.heredis.Native.HLibImportGedcom;
+import com.zalvelia.heredis.Native.libHeredis;
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
+import com.zalvelia.heredis.data.pojos.Genealogy;
 import com.zalvelia.heredis.fragments.drawer.callback.HNImportGedcomParseCallback;
 import com.zalvelia.heredis.fragments.drawer.callback.HNImportGedcomPreparseCallback;
 import com.zalvelia.heredis.fragments.interfaces.IProgressFragment;
+
+import org.apache.commons.io.FilenameUtils;
 
 @Keep
 public class GedcomImportFragment extends IProgressFragment {
@@ -198,7 +202,15 @@ public class GedcomImportFragment extends IProgressFragment {
     public void Cancel() {}
 
     @Override
-    public void QuitParams(Intent newIntent) {}
+    public void QuitParams(Intent newIntent) {
+        // The new genealogy goes back to the host as a downloaded one does, to become current.
+        Genealogy genealogy = new Genealogy(FilenameUtils.getBaseName(mGenealogyName), null);
+        genealogy.open(getContext());
+        newIntent.putExtra(ShareFragmentDownload.GENEALOGY_UFILENAME, libHeredis.FileNameUCDFromFilePath(
+                Genealogy.giveFolderPath(getContext(), mGenealogyName), genealogy.isBefore2019()));
+        newIntent.putExtra(ShareFragmentDownload.GENEALOGY_UUID, genealogy.getUUID());
+        genealogy.close();
+    }
 
     public void setGedcomName(final String _gedcomName)		{ mGedcomName = _gedcomName; }
     public void setGenealogyName(final String _genealogyName)	{ mGenealogyName = _genealogyName; }

@@ -54,8 +54,33 @@ public class HNImportGedcomParseCallback extends HLibImportExportCallback {
     }
 
     @Override
-    public void Run(HLibMapOfAny state) {
-        // TODO(issue 7) show the counts (GedcomImportFragment.IOPROGRESS_* keys) in the bars and texts
+    public void Run(final HLibMapOfAny state) {
+        final int percent = count(state, GedcomImportFragment.IOPROGRESS_PERCENT);
+        final int[] indis = {count(state, GedcomImportFragment.IOPROGRESS_INDIS_CURRENT), count(state, GedcomImportFragment.IOPROGRESS_INDIS_TOTAL)};
+        final int[] unions = {count(state, GedcomImportFragment.IOPROGRESS_UNIONS_CURRENT), count(state, GedcomImportFragment.IOPROGRESS_UNIONS_TOTAL)};
+        final int[] sources = {count(state, GedcomImportFragment.IOPROGRESS_SOURCES_CURRENT), count(state, GedcomImportFragment.IOPROGRESS_SOURCES_TOTAL)};
+        mFragment.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mProgressGlobal.setMax(100);
+                mProgressGlobal.setProgress(percent);
+                show(mProgressIndis, mTextIndis, indis);
+                show(mProgressUnions, mTextUnions, unions);
+                show(mProgressSources, mTextSources, sources);
+            }
+        });
+    }
+
+    /** The value under the key, 0 when the engine gave none. */
+    private static int count(HLibMapOfAny state, String key) {
+        return state.containsKey(key) ? state.get(key).GetInt() : 0;
+    }
+
+    /** Done and total of one kind of record: the bar, and the text as a percentage. */
+    private static void show(ProgressBar bar, TextView text, int[] doneOfTotal) {
+        bar.setMax(Math.max(doneOfTotal[1], 1));
+        bar.setProgress(doneOfTotal[0]);
+        text.setText((doneOfTotal[1] == 0 ? 100 : 100 * doneOfTotal[0] / doneOfTotal[1]) + " %");
     }
 
     @Override

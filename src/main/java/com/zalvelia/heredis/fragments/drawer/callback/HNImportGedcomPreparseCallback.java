@@ -23,7 +23,14 @@ public class HNImportGedcomPreparseCallback extends HLibImportExportCallback {
 
     @Override
     public void Run(HLibMapOfAny state) {
-        // TODO(issue 7) show the preparse progress (GedcomImportFragment.IOPROGRESS_* keys) in mProgressBar
+        final int percent = state.get(GedcomImportFragment.IOPROGRESS_PERCENT).GetInt();
+        mFragment.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                mProgressBar.setMax(100);
+                mProgressBar.setProgress(percent);
+            }
+        });
     }
 
     @Override
