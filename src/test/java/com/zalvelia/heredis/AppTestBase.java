@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -19,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvelia.heredis.activities.MainActivity;
 import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -65,6 +70,38 @@ public abstract class AppTestBase {
     final MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     await(() -> home(activity) != null);
     return activity;
+  }
+
+  /** Opens the account header's profile list (genealogies, add, import, manage). */
+  protected static void openProfiles(MainActivity activity) throws Exception {
+    View screen = activity.getWindow().getDecorView();
+    activity.findViewById(R.id.material_drawer_account_header).performClick();
+    await(() -> !texts(screen, R.id.material_drawer_email).isEmpty());
+  }
+
+  /** The next activity this one started for a result, the system's permission prompts aside. */
+  protected static Intent startedForResult(Activity activity) {
+    ShadowActivity.IntentForResult started;
+    do {
+      started = shadowOf(activity).getNextStartedActivityForResult();
+    } while (started.intent.getAction() != null && started.intent.getAction().endsWith("REQUEST_PERMISSIONS"));
+    return started.intent;
+  }
+
+  /** A device with a file picker, which answers with this file. */
+  protected static Intent pick(Activity activity, File file) {
+    ComponentName picker = new ComponentName("com.android.documentsui", "Picker");
+    IntentFilter filter = new IntentFilter(Intent.ACTION_GET_CONTENT);
+    filter.addCategory(Intent.CATEGORY_OPENABLE);
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    try {
+      filter.addDataType("*/*");
+    } catch (IntentFilter.MalformedMimeTypeException e) {
+      throw new IllegalStateException(e);
+    }
+    shadowOf(activity.getPackageManager()).addActivityIfNotPresent(picker);
+    shadowOf(activity.getPackageManager()).addIntentFilterForActivity(picker, filter);
+    return new Intent().setData(Uri.fromFile(file));
   }
 
   /** Clicks the list row (drawer item, profile) that shows this text in a view with this id. */

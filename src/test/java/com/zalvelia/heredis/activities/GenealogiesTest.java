@@ -5,20 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.zalvelia.heredis.AppTestBase;
 import com.zalvelia.heredis.R;
+import com.zalvelia.heredis.data.FileDataManager;
 import com.zalvelia.heredis.data.pojos.Genealogy;
+import com.zalvelia.heredis.fragments.drawer.ExportFragment;
 import com.zalvelia.heredis.fragments.drawer.ManageGenealogiesFragment;
 import com.zalvelia.heredis.utils.PreferenceManager;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.Arrays;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class GenealogiesTest extends AppTestBase {
@@ -40,10 +50,8 @@ public class GenealogiesTest extends AppTestBase {
     assertEquals("Smith", created.mCurrentGenealogy.getName());
     assertEquals(Arrays.asList("Smith"), texts(created.getWindow().getDecorView(), R.id.material_drawer_account_header_email));
 
-    View screen = created.getWindow().getDecorView();
-    created.findViewById(R.id.material_drawer_account_header).performClick();
-    await(() -> !texts(screen, R.id.material_drawer_email).isEmpty());
-    clickRow(screen, R.id.material_drawer_name, created.getString(R.string.drawer_item_add_genealogy));
+    openProfiles(created);
+    clickRow(created.getWindow().getDecorView(), R.id.material_drawer_name, created.getString(R.string.drawer_item_add_genealogy));
     await(() -> created.findViewById(R.id.btn_genealogy_add) != null);
     ((EditText) created.findViewById(R.id.et_genealogy_name)).setText("Smith");
     created.findViewById(R.id.btn_genealogy_add).performClick();
@@ -57,8 +65,7 @@ public class GenealogiesTest extends AppTestBase {
     genealogy("Beta");
     MainActivity activity = launch();
     View screen = activity.getWindow().getDecorView();
-    activity.findViewById(R.id.material_drawer_account_header).performClick();
-    await(() -> !texts(screen, R.id.material_drawer_email).isEmpty());
+    openProfiles(activity);
     clickRow(screen, R.id.material_drawer_email, "Beta");
     assertEquals("Beta", activity.mCurrentGenealogy.getName());
     assertEquals("Beta", new PreferenceManager(context).getCurrentGenealogyName());
@@ -71,8 +78,7 @@ public class GenealogiesTest extends AppTestBase {
     genealogy("Beta");
     MainActivity activity = launch();
     View screen = activity.getWindow().getDecorView();
-    activity.findViewById(R.id.material_drawer_account_header).performClick();
-    await(() -> !texts(screen, R.id.material_drawer_email).isEmpty());
+    openProfiles(activity);
     clickRow(screen, R.id.material_drawer_name, activity.getString(R.string.drawer_item_manage_genealogy));
     await(() -> home(activity) instanceof ManageGenealogiesFragment && !texts(screen, R.id.item_title).isEmpty());
     assertEquals(Arrays.asList("Alpha", "Beta"), texts(screen, R.id.item_title));
@@ -89,5 +95,77 @@ public class GenealogiesTest extends AppTestBase {
     activity.onBackPressed();
     await(() -> activity.isFinishing());
     assertEquals("Beta", relaunch(activity).mCurrentGenealogy.getName());
+  }
+
+  @Test
+  public void exportedArchiveIsSentThenImportsBackAsTheCurrentGenealogy() throws Exception {
+    genealogy("Alpha");
+    MainActivity activity = launch();
+    View screen = activity.getWindow().getDecorView();
+    clickRow(screen, R.id.material_drawer_name, activity.getString(R.string.drawer_item_export_genealogy));
+    closeDrawer(activity);
+    activity.findViewById(R.id.fragment_export_generate_button).performClick();
+    await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null
+        && Intent.ACTION_CHOOSER.equals(shadowOf(activity).peekNextStartedActivityForResult().intent.getAction()));
+    Intent chooser = startedForResult(activity);
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals("application/zip", send.getType());
+    Uri archive = send.getParcelableExtra(Intent.EXTRA_STREAM);
+    assertEquals("com.zalvelia.heredis.provider", archive.getAuthority());
+    assertTrue(archive.getPath().endsWith("Alpha.hmwsav"));
+    File copy = new File(context.getExternalCacheDir(), "Copy.hmwz"); // as another app keeps it
+    try (InputStream in = context.getContentResolver().openInputStream(archive)) {
+      FileUtils.copyInputStreamToFile(in, copy);
+    }
+    shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
+    await(() -> !(home(activity) instanceof ExportFragment));
+
+    openProfiles(activity);
+    clickRow(screen, R.id.material_drawer_name, activity.getString(R.string.drawer_item_import_genealogy));
+    closeDrawer(activity);
+    Intent picked = pick(activity, copy);
+    activity.findViewById(R.id.bntSync).performClick();
+    shadowOf(activity).receiveResult(startedForResult(activity), Activity.RESULT_OK, picked);
+    await(() -> activity.isFinishing());
+    assertEquals("Copy", relaunch(activity).mCurrentGenealogy.getName());
+    assertTrue(new File(Genealogy.giveFilePath(context, "Copy")).exists());
+  }
+
+  @Test
+  public void anArchiveOpenedFromAnotherAppBecomesCurrent() throws Exception {
+    genealogy("Alpha");
+    File archive = new File(context.getExternalCacheDir(), "Shared.hmwz");
+    boolean[] zipped = {false};
+    new FileDataManager(context).zipFileCommand(Genealogy.giveFolderPath(context, "Alpha"), archive.getPath())
+        .doOnCompleted(() -> zipped[0] = true).subscribe();
+    await(() -> zipped[0]);
+    ImportActivity activity = Robolectric.buildActivity(ImportActivity.class,
+        new Intent(Intent.ACTION_VIEW, Uri.fromFile(archive))).setup().get();
+    activity.findViewById(R.id.bntSync).performClick();
+    await(() -> activity.isFinishing());
+    assertEquals("Shared", new PreferenceManager(context).getCurrentGenealogyName());
+    assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void importedGedcomFileBecomesTheCurrentGenealogy() throws Exception {
+    MainActivity activity = launch();
+    closeDrawer(activity);
+    activity.findViewById(R.id.button_welcome_gedcom).performClick();
+    await(() -> activity.findViewById(R.id.button_pick) != null);
+    Intent picked = pick(activity, new File(getClass().getResource("/family.ged").toURI()));
+    activity.findViewById(R.id.button_pick).performClick();
+    shadowOf(activity).receiveResult(startedForResult(activity), Activity.RESULT_OK, picked);
+    await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+    AlertDialog name = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    name.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // "family.ged" as offered
+
+    Intent started = startedForResult(activity);
+    ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class, started).setup().get();
+    await(() -> progress.isFinishing());
+    assertEquals(100, ((ProgressBar) progress.findViewById(R.id.progressBar_Global)).getProgress());
+    assertEquals("100 %", ((TextView) progress.findViewById(R.id.textViewPrcntIndis)).getText().toString());
+    shadowOf(activity).receiveResult(started, shadowOf(progress).getResultCode(), shadowOf(progress).getResultIntent());
+    assertEquals("family", relaunch(activity).mCurrentGenealogy.getName());
   }
 }

@@ -3,6 +3,7 @@ package com.zalvelia.heredis.fragments.drawer.callback;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.zalvelia.heredis.Native.HLibAnyObject;
 import com.zalvelia.heredis.Native.HLibImportExportCallback;
 import com.zalvelia.heredis.Native.HLibMapOfAny;
 import com.zalvelia.heredis.fragments.drawer.GedcomImportFragment;
@@ -73,7 +74,8 @@ public class HNImportGedcomParseCallback extends HLibImportExportCallback {
 
     /** The value under the key, 0 when the engine gave none. */
     private static int count(HLibMapOfAny state, String key) {
-        return state.containsKey(key) ? state.get(key).GetInt() : 0;
+        HLibAnyObject value = state.get(key);
+        return value == null ? 0 : value.GetInt();
     }
 
     /** Done and total of one kind of record: the bar, and the text as a percentage. */
