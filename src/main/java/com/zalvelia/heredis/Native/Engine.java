@@ -205,6 +205,17 @@ final class Engine {
     return p.store.record("lieu", e.num("xreflieu")).str("ville");
   }
 
+  /** A place as text: the town alone, or the town with its department, region and country. */
+  static String placeText(EngineRecord l, int format) {
+    if (format == EHLibFormatLieu.eLieuVille.swigValue())
+      return l.str("ville");
+    StringBuilder b = new StringBuilder();
+    for (String k : new String[] {"ville", "departement", "region", "pays"})
+      if (!l.str(k).isEmpty())
+        b.append(b.length() > 0 ? ", " : "").append(l.str(k));
+    return b.toString();
+  }
+
   static String ageAtEvent(EngineRecord p, EngineRecord event) {
     EngineRecord birth = mainEvent(p, EHLibTypeEvenements.eviBIRT);
     int y = birth == null ? -1 : EngineSession.years(birth.str("dateged"), event.str("dateged"));

@@ -343,14 +343,14 @@ public class libHeredisJNI {
   public final static native String HLibEvenement_StrTypeEvenement(long jarg1, HLibSession jarg1_, int jarg2, boolean jarg3);
   public final static String HLibEvenement_StrType(long jarg1, HLibEvenement jarg1_, boolean jarg2) { EngineRecord r = Engine.rec(jarg1); return Engine.typeLabel(r.store.session, r.num("eventtype"), jarg2); }
   public final static native String HLibEvenement_StrTypeAndSurcharge__SWIG_0(long jarg1, HLibEvenement jarg1_, boolean jarg2);
-  public final static native String HLibEvenement_StrTypeAndSurcharge__SWIG_1(long jarg1, HLibEvenement jarg1_);
+  public final static String HLibEvenement_StrTypeAndSurcharge__SWIG_1(long jarg1, HLibEvenement jarg1_) { EngineRecord r = Engine.rec(jarg1); return Engine.typeLabel(r.store.session, r.num("eventtype"), true); }
   public final static native String HLibEvenement_StrMainEventTypeAbregeWithPuce(long jarg1, HLibEvenement jarg1_, boolean jarg2);
   public final static native String HLibEvenement_StrSymbolForEventType(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native String HLibEvenement_StrRechercheActe(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrResumeFact(long jarg1, HLibEvenement jarg1_);
   public final static native String HLibEvenement_StrDateWithoutComment(long jarg1, HLibEvenement jarg1_);
   public final static String HLibEvenement_StrDateParams(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, boolean jarg6) { EngineRecord r = Engine.rec(jarg1); return r.store.session.display(r.str("dateged"), jarg2, null); }
-  public final static native String HLibEvenement_StrLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, int jarg3, boolean jarg4);
+  public final static String HLibEvenement_StrLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, int jarg3, boolean jarg4) { EngineRecord r = Engine.rec(jarg1); return r.num("xreflieu") == 0 ? "" : Engine.placeText(r.store.record("lieu", r.num("xreflieu")), jarg2); }
   public final static native String HLibEvenement_StrDateLieuParams(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3, boolean jarg4, int jarg5, int jarg6, boolean jarg7, boolean jarg8);
   public final static native String HLibEvenement_StrToolTip(long jarg1, HLibEvenement jarg1_, int jarg2);
   public final static native String HLibEvenement_DateRedigee(long jarg1, HLibEvenement jarg1_, int jarg2, boolean jarg3);
@@ -599,7 +599,7 @@ public class libHeredisJNI {
   public final static native void delete_HLibImportGedcom(long jarg1);
   public final static native void HLibImportGedcom_ImportPreparse(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_);
   public final static native void HLibImportGedcom_ImportGedcom(long jarg1, HLibImportGedcom jarg1_, long jarg2, HLibFactoryImportExportCallback jarg2_);
-  public final static long new_HLibIndividu(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newRec("individu", jarg1, jarg2); }
+  public final static long new_HLibIndividu(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { long h = Engine.newRec("individu", jarg1, jarg2); if (jarg1 == 0) Engine.rec(h).set("signature", Engine.store(jarg2).session.intForKey(HLibPrefsApp.getKPrefsDefaultSignature())); return h; }
   public final static void delete_HLibIndividu(long jarg1) { EngineHandles.drop(jarg1); }
   public final static int HLibIndividu_GetSexe(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).num("sexe"); }
   public final static void HLibIndividu_SetSexe(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("sexe", jarg2); }
@@ -1588,12 +1588,12 @@ public class libHeredisJNI {
   public final static native int HLibRequeteLienSource_GetXrefSourceFromLienSourceEvenement(long jarg1, HLibRequeteLienSource jarg1_, int jarg2);
   public final static native int HLibRequeteLienSource_GetXrefSourceFromLienSourceIndividu(long jarg1, HLibRequeteLienSource jarg1_, int jarg2);
   public final static native long new_HLibRequeteLieu__SWIG_0(long jarg1, HLibDatabaseFiler jarg1_, boolean jarg2);
-  public final static native long new_HLibRequeteLieu__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_);
-  public final static native void delete_HLibRequeteLieu(long jarg1);
+  public final static long new_HLibRequeteLieu__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_) { return EngineHandles.put(Engine.store(jarg1)); }
+  public final static void delete_HLibRequeteLieu(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibRequeteLieu_LoadLieu(long jarg1, HLibRequeteLieu jarg1_, long jarg2, HLibLieu jarg2_);
   public final static native void HLibRequeteLieu_LoadLieuNewRepartitionGeo(long jarg1, HLibRequeteLieu jarg1_, long jarg2, HLibLieu jarg2_);
   public final static native void HLibRequeteLieu_SaveLieu(long jarg1, HLibRequeteLieu jarg1_, long jarg2, HLibLieu jarg2_);
-  public final static native void HLibRequeteLieu_DeleteLieu(long jarg1, HLibRequeteLieu jarg1_, int jarg2);
+  public final static void HLibRequeteLieu_DeleteLieu(long jarg1, HLibRequeteLieu jarg1_, int jarg2) { Engine.store(jarg1).delete("lieu", jarg2); }
   public final static native int HLibRequeteLieu_CodeIDLieuWithoutCreation(long jarg1, HLibRequeteLieu jarg1_, long jarg2, HLibLieu jarg2_);
   public final static native int HLibRequeteLieu_CodeIDLieu(long jarg1, HLibRequeteLieu jarg1_, long jarg2, HLibLieu jarg2_);
   public final static native boolean HLibRequeteLieu_IsLieuUsed(long jarg1, HLibRequeteLieu jarg1_, int jarg2);
@@ -2148,7 +2148,7 @@ public class libHeredisJNI {
   public final static native long HLibRequeteLienMediaSource_SWIGUpcast(long jarg1);
   public final static native long HLibRequeteLienMediaUnion_SWIGUpcast(long jarg1);
   public final static long HLibRequeteLienSource_SWIGUpcast(long jarg1) { return jarg1; }
-  public final static native long HLibRequeteLieu_SWIGUpcast(long jarg1);
+  public final static long HLibRequeteLieu_SWIGUpcast(long jarg1) { return jarg1; }
   public final static long HLibRequeteMedia_SWIGUpcast(long jarg1) { return jarg1; }
   public final static long HLibRequetePreference_SWIGUpcast(long jarg1) { return jarg1; }
   public final static long HLibRequeteRepository_SWIGUpcast(long jarg1) { return jarg1; }

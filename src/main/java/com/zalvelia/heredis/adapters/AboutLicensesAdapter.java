@@ -1,6 +1,7 @@
 package com.zalvelia.heredis.adapters;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -8,9 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvelia.heredis.R;
+import com.zalvelia.heredis.fragments.BaseFragment;
+import com.zalvelia.heredis.fragments.drawer.LicenseFragment;
 
 /**
- * The third-party libraries the app uses, with their licences.
+ * The third-party libraries the app uses, with their licences; a tap opens the licence screen.
  */
 public class AboutLicensesAdapter extends RecyclerView.Adapter<AboutLicensesAdapter.ViewHolder> {
 
@@ -24,8 +27,10 @@ public class AboutLicensesAdapter extends RecyclerView.Adapter<AboutLicensesAdap
     }
 
     private final String[] mLicenses;
+    private final Fragment mFragment;
 
     public AboutLicensesAdapter(Fragment fragment) {
+        mFragment = fragment;
         mLicenses = fragment.getResources().getStringArray(R.array.about_licenses);
     }
 
@@ -37,6 +42,12 @@ public class AboutLicensesAdapter extends RecyclerView.Adapter<AboutLicensesAdap
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.mText.setText(mLicenses[position]);
+        holder.mText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((BaseFragment) mFragment).addFragmentToBackstack(LicenseFragment.newInstance(), LicenseFragment.TAG);
+            }
+        });
     }
 
     @Override

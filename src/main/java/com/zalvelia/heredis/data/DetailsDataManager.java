@@ -3,6 +3,8 @@ package com.zalvelia.heredis.data;
 import android.content.Context;
 
 import com.zalvelia.heredis.data.asynccommands.ListChildrenOutsideUnionsCommand;
+import com.zalvelia.heredis.data.asynccommands.ListDicoPlacesCommand;
+import com.zalvelia.heredis.data.asynccommands.ListDicoSourcesCommand;
 import com.zalvelia.heredis.data.asynccommands.ListEventsCommand;
 import com.zalvelia.heredis.data.asynccommands.ListLinksCommand;
 import com.zalvelia.heredis.data.asynccommands.ListMediasCommand;
@@ -78,5 +80,15 @@ public class DetailsDataManager extends BaseDataManager {
     /** Emits a List of Event. */
     public Observable retrieveUsedEventsList(DicoSource dicoSource) {
         return execute(new ListUsedEventsCommand(mContext, mGenealogyContext, dicoSource));
+    }
+
+    /** Emits a List of DicoLieu whose search text contains the search. */
+    public Observable retrieveDicoPlacesList(String search) {
+        return execute(new ListDicoPlacesCommand(mContext, mGenealogyContext, search));
+    }
+
+    /** Emits a List of DicoSource whose title contains the search. */
+    public Observable retrieveDicoSourcesList(String search) {
+        return execute(new ListDicoSourcesCommand(mContext, mGenealogyContext, search));
     }
 }

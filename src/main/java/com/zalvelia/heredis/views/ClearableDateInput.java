@@ -22,8 +22,8 @@ public class ClearableDateInput extends ClearableTextInput {
     }
 
     /**
-     * An empty date is valid; otherwise the engine must read a date from the text. On failure
-     * outMessage[0] gets the reason.
+     * An empty date is valid; otherwise the engine must read a date from the text (not keep it as a
+     * phrase). On failure outMessage[0] gets the reason.
      */
     public boolean isDateValid(String[] outMessage) {
         String text = getText().trim();
@@ -33,7 +33,8 @@ public class ClearableDateInput extends ClearableTextInput {
         HLibDate date = new HLibDate(HNSession.getSession());
         date.SetDateFromSaisie(text);
         String ged = date.GetDateGed();
-        if (ged == null || ged.isEmpty()) {
+        // The engine keeps text it cannot read as a date as a GEDCOM phrase, in parentheses.
+        if (ged == null || ged.isEmpty() || ged.startsWith("(")) {
             outMessage[0] = getContext().getString(R.string.msg_invalid_date);
             return false;
         }

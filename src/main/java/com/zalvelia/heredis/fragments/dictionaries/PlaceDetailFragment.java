@@ -1,15 +1,23 @@
 package com.zalvelia.heredis.fragments.dictionaries;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
+import com.zalvelia.heredis.Native.HLibRequeteLieu;
+import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.data.pojos.DicoLieu;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
 import com.zalvelia.heredis.fragments.edit.SingleCardEditFragment;
 
 /**
- * Hosts the card of one place of the dictionary.
+ * Hosts the card of one place of the dictionary; a saved place can be deleted from its menu,
+ * the events that used it keep no place.
  */
 public class PlaceDetailFragment extends SingleCardEditFragment {
 
@@ -35,7 +43,33 @@ public class PlaceDetailFragment extends SingleCardEditFragment {
 
     @Override
     protected Fragment createCard() {
-        // TODO(issue 9) medias card, and deleting the place (then mCallback.onDeleted)
         return CardPlaceDico.newInstance(CardPlaceDico.class, getArguments());
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        // Offered where the host listens for the deletion, on a saved place.
+        if (mCallback != null && getDicoPlace().getHLibLieu().GetCodeId() != 0) {
+            menu.add(Menu.NONE, R.id.action_delete_place, Menu.NONE, R.string.label_delete);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_delete_place) {
+            new AlertDialog.Builder(getContext())
+                    .setMessage(R.string.msg_delete_place)
+                    .setPositiveButton(getString(R.string.hniosloc_confirmer_cap), new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            new HLibRequeteLieu(getGenealogyContext().getGenealogy().getDbFiler()).DeleteLieu(getDicoPlace().getHLibLieu().GetCodeId());
+                            mCallback.onDeleted(getDicoPlace());
+                        }
+                    })
+                    .setNegativeButton(getString(R.string.hniosloc_annuler_cap), null).create().show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,21 +1,21 @@
 package com.zalvelia.heredis.fragments.dictionaries;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.zalvelia.heredis.R;
+import com.zalvelia.heredis.Native.HLibLieu;
+import com.zalvelia.heredis.data.DetailsDataManager;
 import com.zalvelia.heredis.data.pojos.DicoLieu;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
-import com.zalvelia.heredis.fragments.BaseFragment;
 
 import java.util.List;
+
+import rx.Observable;
 
 /**
  * The places of the genealogy's dictionary.
  */
-public class PlaceListFragment extends BaseFragment {
+public class PlaceListFragment extends DicoListFragment<DicoLieu> {
 
     public interface OnInteractionListener {
         void onItemSelected(DicoLieu place, boolean editMode);
@@ -35,7 +35,8 @@ public class PlaceListFragment extends BaseFragment {
     }
 
     /**
-     * forSelection: the list is shown to pick a place (for an event) rather than to browse.
+     * forSelection: the list is shown to pick a place (for an event) rather than to browse, so it
+     * offers no new place.
      */
     public void setOnInteractionListener(OnInteractionListener listener, boolean forSelection) {
         mListener = listener;
@@ -43,13 +44,40 @@ public class PlaceListFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_list, container, false);
+    protected Observable retrieveList(DetailsDataManager dataManager, String search) {
+        return dataManager.retrieveDicoPlacesList(search);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // TODO(issue 9) load ListDicoPlacesCommand into the list, report it and the clicks to mListener
+    protected DicoLieu newEntry(GenealogyContext genealogyContext) {
+        return new DicoLieu(new HLibLieu(genealogyContext.getGenealogy().getDbFiler()), genealogyContext.getGenealogy());
+    }
+
+    @Override
+    protected void bind(DicoLieu place, TextView title, TextView subtitle) {
+        HLibLieu lieu = place.getHLibLieu();
+        title.setText(lieu.GetVille());
+        StringBuilder detail = new StringBuilder();
+        for (String part : new String[]{lieu.GetCodeLieu(), lieu.GetDepartement(), lieu.GetRegion(), lieu.GetPays()}) {
+            if (!part.isEmpty()) {
+                detail.append(detail.length() > 0 ? ", " : "").append(part);
+            }
+        }
+        subtitle.setText(detail);
+    }
+
+    @Override
+    protected boolean withAdd() {
+        return !mForSelection;
+    }
+
+    @Override
+    protected void reportLoaded(List<DicoLieu> list) {
+        mListener.onListLoaded(list);
+    }
+
+    @Override
+    protected void reportSelected(DicoLieu place, boolean isNew) {
+        mListener.onItemSelected(place, isNew);
     }
 }

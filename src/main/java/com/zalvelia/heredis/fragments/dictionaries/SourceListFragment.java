@@ -1,21 +1,21 @@
 package com.zalvelia.heredis.fragments.dictionaries;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.zalvelia.heredis.R;
+import com.zalvelia.heredis.Native.HLibSource;
+import com.zalvelia.heredis.data.DetailsDataManager;
 import com.zalvelia.heredis.data.pojos.DicoSource;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
-import com.zalvelia.heredis.fragments.BaseFragment;
 
 import java.util.List;
 
+import rx.Observable;
+
 /**
- * The sources of the genealogy's dictionary.
+ * The sources of the genealogy's dictionary; also the picker of a source for an event.
  */
-public class SourceListFragment extends BaseFragment {
+public class SourceListFragment extends DicoListFragment<DicoSource> {
 
     public interface OnInteractionListener {
         void onListIsLoaded(List<DicoSource> list);
@@ -38,13 +38,37 @@ public class SourceListFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_list, container, false);
+    protected Observable retrieveList(DetailsDataManager dataManager, String search) {
+        return dataManager.retrieveDicoSourcesList(search);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // TODO(issue 9) load ListDicoSourcesCommand into the list, report it and the clicks to mListener
+    protected DicoSource newEntry(GenealogyContext genealogyContext) {
+        return new DicoSource(new HLibSource(genealogyContext.getGenealogy().getDbFiler()), genealogyContext);
+    }
+
+    @Override
+    protected void bind(DicoSource source, TextView title, TextView subtitle) {
+        title.setText(source.getHLibSource().GetTitre());
+        subtitle.setText(source.getHLibSource().GetDocument());
+    }
+
+    /**
+     * A new source is offered in the dictionary (a pane of DicoSourceFragment), not in the picker
+     * that an event's source card pushes on the back stack.
+     */
+    @Override
+    protected boolean withAdd() {
+        return getParentFragment() instanceof DicoSourceFragment;
+    }
+
+    @Override
+    protected void reportLoaded(List<DicoSource> list) {
+        mListener.onListIsLoaded(list);
+    }
+
+    @Override
+    protected void reportSelected(DicoSource source, boolean isNew) {
+        mListener.onItemSelected(source, isNew);
     }
 }

@@ -1,0 +1,170 @@
+package com.zalvelia.heredis.fragments.dictionaries;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.ListView;
+
+
+import com.zalvelia.heredis.DrawerDriver;
+import com.zalvelia.heredis.Native.EHLibSexe;
+import com.zalvelia.heredis.Native.HLibDatabaseFiler;
+import com.zalvelia.heredis.Native.HLibIndividu;
+import com.zalvelia.heredis.Native.HLibLienSourceEvenement;
+import com.zalvelia.heredis.Native.HLibLieu;
+import com.zalvelia.heredis.Native.HLibNom;
+import com.zalvelia.heredis.Native.HLibSource;
+import com.zalvelia.heredis.R;
+import com.zalvelia.heredis.ShadowGooglePlayServicesUtil;
+import com.zalvelia.heredis.activities.MainActivity;
+import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
+import com.zalvelia.heredis.data.pojos.Event;
+import com.zalvelia.heredis.data.pojos.Genealogy;
+import com.zalvelia.heredis.data.pojos.Person;
+import com.zalvelia.heredis.fragments.edit.EventEditFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The places and sources dictionaries, opened from the drawer on a genealogy built here. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGooglePlayServicesUtil.class, instrumentedPackages = "com.google.android.gms.common")
+public class DictionariesTest {
+  private HLibDatabaseFiler filer;
+  private int paris;
+  private int birth;
+
+  private int place(String town, String country) {
+    HLibLieu place = new HLibLieu(0, filer);
+    place.SetVille(town);
+    place.SetPays(country);
+    place.Save();
+    return place.GetCodeId();
+  }
+
+  @Before
+  public void setUp() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    new CreateGenealogyCommand(context, "Test").run();
+    Genealogy genealogy = new Genealogy("Test", null);
+    genealogy.open(context);
+    filer = genealogy.getDbFiler();
+    paris = place("Paris", "France");
+    place("Lyon", "France");
+    HLibIndividu p = new HLibIndividu(0, filer);
+    p.SetXrefNom(new HLibNom(filer).ChangeNomAndUppercaseByUserWithSaisie("Martin", true));
+    p.ChangePrenomsAndUppercaseByUser("Jean");
+    p.SetSexe(EHLibSexe.eMasculin);
+    p.Save();
+    Event e = new Event(new Person(p.GetCodeId(), filer), false);
+    e.getHLibEvenement().SetDateGed("8 FEB 1954");
+    e.getHLibEvenement().SetXrefLieu(paris);
+    e.getHLibEvenement().SaveEvenement(false);
+    birth = e.getHLibEvenement().GetCodeId();
+  }
+
+  private static ListView list(DicoListFragment<?> fragment) {
+    return (ListView) fragment.getView().findViewById(R.id.list);
+  }
+
+  private static void tap(ListView list, int position) {
+    list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    DrawerDriver.settle();
+  }
+
+  private static void fab(MainActivity activity) {
+    DrawerDriver.top(activity).getView().findViewById(R.id.fab_add).performClick();
+    DrawerDriver.settle();
+  }
+
+  private static <C> C card(MainActivity activity) {
+    return (C) DrawerDriver.top(activity).getChildFragmentManager().getFragments().get(0);
+  }
+
+  @Test
+  public void placesAreSearchedShownEditedAndDeleted() {
+    MainActivity activity = DrawerDriver.launch();
+    DrawerDriver.open(activity, 122L, false);
+    DicoPlaceFragment dico = DrawerDriver.top(activity);
+    PlaceListFragment places = (PlaceListFragment) dico.getChildFragmentManager().findFragmentById(R.id.frame_container);
+    assertEquals(2, list(places).getCount());
+    assertEquals("Lyon", ((com.zalvelia.heredis.data.pojos.DicoLieu) list(places).getItemAtPosition(0)).getHLibLieu().GetVille());
+    ((EditText) places.getView().findViewById(R.id.dico_search)).setText("par");
+    DrawerDriver.settle();
+    assertEquals(1, list(places).getCount());
+
+    tap(list(places), 0);
+    PlaceDetailFragment detail = DrawerDriver.top(activity);
+    CardPlaceDico card = card(activity);
+    assertEquals("Paris", card.mTown.getText());
+    assertEquals("France", card.mCountry.getText());
+    assertEquals(1, card.mListUsed.getAdapter().getCount());
+
+    fab(activity);
+    CardPlaceDico edit = card(activity);
+    edit.mTown.setText("Paris 1er");
+    edit.mDep.setText("Seine");
+    fab(activity);
+    assertEquals("Paris 1er", new HLibLieu(paris, filer).GetVille());
+    assertEquals("Seine", new HLibLieu(paris, filer).GetDepartement());
+
+    assertTrue(DrawerDriver.top(activity) == detail);
+    detail.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete_place));
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    DrawerDriver.settle();
+    assertEquals(0, new HLibLieu(paris, filer).GetCodeId());
+    assertTrue(DrawerDriver.top(activity) instanceof DicoPlaceFragment);
+  }
+
+  @Test
+  public void sourcesAreShownEditedWithTheirRepositoryAndCitingEvents() {
+    HLibSource source = new HLibSource(0, filer);
+    source.SetTitre("Parish register");
+    source.Save();
+    HLibLienSourceEvenement citation = new HLibLienSourceEvenement(filer);
+    citation.SetXrefSource(source.GetCodeId());
+    citation.SetXrefProprietaire(birth);
+    citation.Save();
+
+    MainActivity activity = DrawerDriver.launch();
+    DrawerDriver.open(activity, 121L, false);
+    DicoSourceFragment dico = DrawerDriver.top(activity);
+    SourceListFragment sources = (SourceListFragment) dico.getChildFragmentManager().findFragmentById(R.id.frame_container);
+    ((EditText) sources.getView().findViewById(R.id.dico_search)).setText("regis");
+    DrawerDriver.settle();
+    assertEquals(1, list(sources).getCount());
+    tap(list(sources), 0);
+    CardSourceDico card = card(activity);
+    assertEquals("Parish register", card.mTitle.getText());
+    assertEquals(1, card.mListViewEvents.getAdapter().getCount());
+    card.mListViewEvents.getChildAt(1).performClick();
+    DrawerDriver.settle();
+    assertFalse(((EventEditFragment) DrawerDriver.top(activity)).isEditMode());
+    activity.getSupportFragmentManager().popBackStackImmediate();
+    DrawerDriver.settle();
+
+    fab(activity);
+    CardSourceDico edit = card(activity);
+    edit.mTitle.setText("Parish register of Lyon");
+    edit.mRepo.setText("Town archives");
+    edit.mDate.setText("31/2/1900");
+    fab(activity);
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertEquals("Parish register", new HLibSource(source.GetCodeId(), filer).GetTitre());
+    edit.mDate.setText("8/2/1900");
+    fab(activity);
+    HLibSource saved = new HLibSource(source.GetCodeId(), filer);
+    assertEquals("Parish register of Lyon", saved.GetTitre());
+    assertEquals("Town archives", saved.StrRepository());    assertEquals("8 February 1900", ((CardSourceDico) card(activity)).mDate.getText());
+  }
+}
