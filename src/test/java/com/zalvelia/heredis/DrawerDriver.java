@@ -30,12 +30,16 @@ public final class DrawerDriver {
     ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
     Shadows.shadowOf(cm).setActiveNetworkInfo(wifi);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    // The home panel opens the current genealogy; until it does (issue 13), the host opens it here.
-    Genealogy current = ReflectionHelpers.getField(activity, "mCurrentGenealogy");
+    // The genealogies are listed in the background; the home panel then opens the current one.
+    // Until the panel does (issue 13), the host opens it here.
+    Genealogy current = null;
+    for (int i = 0; i < 20 && current == null; i++) {
+      settle();
+      current = ReflectionHelpers.getField(activity, "mCurrentGenealogy");
+    }
     if (current != null && !current.isDbOpened()) {
       current.open(activity);
     }
-    settle();
     return activity;
   }
 

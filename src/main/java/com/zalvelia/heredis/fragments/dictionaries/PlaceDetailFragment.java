@@ -43,6 +43,7 @@ public class PlaceDetailFragment extends SingleCardEditFragment {
 
     @Override
     protected Fragment createCard() {
+        // TODO(issue 9) medias card
         return CardPlaceDico.newInstance(CardPlaceDico.class, getArguments());
     }
 
