@@ -1,9 +1,5 @@
 package com.zalvelia.heredis;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -12,26 +8,18 @@ import com.zalvelia.heredis.activities.MainActivity;
 import com.zalvelia.heredis.data.pojos.Genealogy;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Test side of the host: launches MainActivity on a Wi-Fi network and picks drawer items as a tap does. */
+/** Test side of the host: launches MainActivity and picks drawer items as a tap does. */
 public final class DrawerDriver {
   private DrawerDriver() {
   }
 
   public static MainActivity launch() {
-    ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-    NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-    ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-    Shadows.shadowOf(cm).setActiveNetworkInfo(wifi);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    // The genealogies are listed in the background; the home panel then opens the current one.
-    // Until the panel does (issue 13), the host opens it here.
+    // The genealogies are listed in the background, then the current one is chosen; it is opened
+    // here if the home panel has not opened it yet.
     Genealogy current = null;
     for (int i = 0; i < 20 && current == null; i++) {
       settle();

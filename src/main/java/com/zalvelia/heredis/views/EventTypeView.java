@@ -27,6 +27,8 @@ public class EventTypeView extends AppCompatTextView {
 
     public void attachToContext(final GenealogyContext genealogyContext, final BaseCardFragment fragment, final Event event) {
         setText(event.getHLibEvenement().StrTypeAndSurcharge());
+        // The card makes the view clickable or not for its mode before attaching it; the listener keeps that.
+        final boolean clickable = isClickable();
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -34,12 +36,13 @@ public class EventTypeView extends AppCompatTextView {
                 list.setOnInteractionListener(new EventTypeListFragment.OnInteractionListener() {
                     @Override
                     public void onItemSelected(EHLibTypeEvenements type, String surcharge) {
-                        // TODO(issue 8) set the chosen type (and its variant) on the event
+                        event.getHLibEvenement().UpdateEventTypeAndSurcharge(type, surcharge, false);
                         setText(event.getHLibEvenement().StrTypeAndSurcharge());
                     }
                 });
                 fragment.addFragmentToBackstack(list, "EventTypeListFragment");
             }
         });
+        setClickable(clickable);
     }
 }
