@@ -1,11 +1,15 @@
 package com.zalvelia.heredis.Native;
 
 /**
- * No constant is named by any caller yet; swigToEnum throws for every value until the
- * native constants are added here.
+ * Nature of the record a source holds. Values run from 0 in declaration order.
  */
 public enum EHLibNatureActe {
-  ;
+  eNatureActeInconnue(0),
+  eNatureActeEtatCivil,
+  eNatureActeParoissial,
+  eNatureActeNotarie,
+  eNatureActeRecensement,
+  eNatureActeAutre;
 
   public final int swigValue() {
     return swigValue;

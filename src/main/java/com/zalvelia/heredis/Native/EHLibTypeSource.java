@@ -1,11 +1,14 @@
 package com.zalvelia.heredis.Native;
 
 /**
- * No constant is named by any caller yet; swigToEnum throws for every value until the
- * native constants are added here.
+ * Kind of a source document. Values run from 0 in declaration order.
  */
 public enum EHLibTypeSource {
-  ;
+  eTypeSourceInconnu(0),
+  eTypeSourceOriginal,
+  eTypeSourceCopie,
+  eTypeSourceTranscription,
+  eTypeSourcePublication;
 
   public final int swigValue() {
     return swigValue;

@@ -792,16 +792,16 @@ public class libHeredisJNI {
   public final static native long new_HLibLienMediaIndividuPtr();
   public final static native void delete_HLibLienMediaIndividuPtr(long jarg1);
   public final static native long new_HLibLienMediaLieu__SWIG_0();
-  public final static native long new_HLibLienMediaLieu__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_);
+  public final static long new_HLibLienMediaLieu__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newLink("lienmedia", "L", 0, jarg1); }
   public final static native long new_HLibLienMediaLieu__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibLienMediaLieu(long jarg1);
+  public final static void delete_HLibLienMediaLieu(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibLienMediaLieu_Init(long jarg1, HLibLienMediaLieu jarg1_);
   public final static native void HLibLienMediaLieu_Load(long jarg1, HLibLienMediaLieu jarg1_, int jarg2);
   public final static native void HLibLienMediaLieu_Save__SWIG_0(long jarg1, HLibLienMediaLieu jarg1_, boolean jarg2);
-  public final static native void HLibLienMediaLieu_Save__SWIG_1(long jarg1, HLibLienMediaLieu jarg1_);
+  public final static void HLibLienMediaLieu_Save__SWIG_1(long jarg1, HLibLienMediaLieu jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibLienMediaLieu_Delete(long jarg1, HLibLienMediaLieu jarg1_);
   public final static native int HLibLienMediaLieu_GetXrefProprietaire(long jarg1, HLibLienMediaLieu jarg1_);
-  public final static native void HLibLienMediaLieu_SetXrefProprietaire(long jarg1, HLibLienMediaLieu jarg1_, int jarg2);
+  public final static void HLibLienMediaLieu_SetXrefProprietaire(long jarg1, HLibLienMediaLieu jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaire", jarg2); }
   public final static native long new_HLibLienMediaLieuPtr();
   public final static native void delete_HLibLienMediaLieuPtr(long jarg1);
   public final static native long new_HLibLienMediaNom__SWIG_0();
@@ -844,16 +844,16 @@ public class libHeredisJNI {
   public final static native long new_HLibLienMediaProfessionPtr();
   public final static native void delete_HLibLienMediaProfessionPtr(long jarg1);
   public final static native long new_HLibLienMediaSource__SWIG_0();
-  public final static native long new_HLibLienMediaSource__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_);
+  public final static long new_HLibLienMediaSource__SWIG_1(long jarg1, HLibDatabaseFiler jarg1_) { return Engine.newLink("lienmedia", "S", 0, jarg1); }
   public final static native long new_HLibLienMediaSource__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static native void delete_HLibLienMediaSource(long jarg1);
+  public final static void delete_HLibLienMediaSource(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native void HLibLienMediaSource_Init(long jarg1, HLibLienMediaSource jarg1_);
   public final static native void HLibLienMediaSource_Load(long jarg1, HLibLienMediaSource jarg1_, int jarg2);
   public final static native void HLibLienMediaSource_Save__SWIG_0(long jarg1, HLibLienMediaSource jarg1_, boolean jarg2);
-  public final static native void HLibLienMediaSource_Save__SWIG_1(long jarg1, HLibLienMediaSource jarg1_);
+  public final static void HLibLienMediaSource_Save__SWIG_1(long jarg1, HLibLienMediaSource jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibLienMediaSource_Delete(long jarg1, HLibLienMediaSource jarg1_);
   public final static native int HLibLienMediaSource_GetXrefProprietaire(long jarg1, HLibLienMediaSource jarg1_);
-  public final static native void HLibLienMediaSource_SetXrefProprietaire(long jarg1, HLibLienMediaSource jarg1_, int jarg2);
+  public final static void HLibLienMediaSource_SetXrefProprietaire(long jarg1, HLibLienMediaSource jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaire", jarg2); }
   public final static native long new_HLibLienMediaSourcePtr();
   public final static native void delete_HLibLienMediaSourcePtr(long jarg1);
   public final static long new_HLibLienMediaUnion__SWIG_0() { return EngineHandles.put(new EngineRecord(null, "lienmedia")); }
@@ -1700,10 +1700,10 @@ public class libHeredisJNI {
   public final static native String HLibSource_kStrNaMicrofilm_get();
   public final static native String HLibSource_kStrNaAutre_get();
   public final static native void HLibSource_Init(long jarg1, HLibSource jarg1_);
-  public final static native int HLibSource_GetTypeSource(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetTypeSource(long jarg1, HLibSource jarg1_, int jarg2);
-  public final static native int HLibSource_GetNatureActe(long jarg1, HLibSource jarg1_);
-  public final static native void HLibSource_SetNatureActe(long jarg1, HLibSource jarg1_, int jarg2);
+  public final static int HLibSource_GetTypeSource(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).num("typesource"); }
+  public final static void HLibSource_SetTypeSource(long jarg1, HLibSource jarg1_, int jarg2) { Engine.rec(jarg1).set("typesource", jarg2); }
+  public final static int HLibSource_GetNatureActe(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).num("nature"); }
+  public final static void HLibSource_SetNatureActe(long jarg1, HLibSource jarg1_, int jarg2) { Engine.rec(jarg1).set("nature", jarg2); }
   public final static int HLibSource_GetCertitude(long jarg1, HLibSource jarg1_) { return Engine.rec(jarg1).num("certitude"); }
   public final static void HLibSource_SetCertitude(long jarg1, HLibSource jarg1_, int jarg2) { Engine.rec(jarg1).set("certitude", jarg2); }
   public final static native String HLibSource_GetNumeroUCD(long jarg1, HLibSource jarg1_);
@@ -2113,11 +2113,11 @@ public class libHeredisJNI {
   public final static native long HLibLienMediaCitationIndividu_SWIGSmartPtrUpcast(long jarg1);
   public final static long HLibLienMediaEvenement_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static long HLibLienMediaIndividu_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
-  public final static native long HLibLienMediaLieu_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibLienMediaLieu_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibLienMediaNom_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaPrenom_SWIGSmartPtrUpcast(long jarg1);
   public final static native long HLibLienMediaProfession_SWIGSmartPtrUpcast(long jarg1);
-  public final static native long HLibLienMediaSource_SWIGSmartPtrUpcast(long jarg1);
+  public final static long HLibLienMediaSource_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static long HLibLienMediaUnion_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }
   public final static native long HLibLienPrenom_SWIGSmartPtrUpcast(long jarg1);
   public final static long HLibLienSource_SWIGSmartPtrUpcast(long jarg1) { return EngineHandles.share(jarg1); }

@@ -44,6 +44,16 @@ public class DetailsDataManager extends BaseDataManager {
         return execute(new ListMediasCommand(mContext, mGenealogyContext, event));
     }
 
+    /** Emits a List of Media. */
+    public Observable retrieveMediasList(DicoLieu place) {
+        return execute(new ListMediasCommand(mContext, mGenealogyContext, place));
+    }
+
+    /** Emits a List of Media. */
+    public Observable retrieveMediasList(DicoSource source) {
+        return execute(new ListMediasCommand(mContext, mGenealogyContext, source));
+    }
+
     /** Emits a List of Media: those of the main person. */
     public Observable retrieveMediasList() {
         return execute(new ListMediasCommand(mContext, mGenealogyContext));

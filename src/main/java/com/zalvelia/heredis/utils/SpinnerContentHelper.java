@@ -4,10 +4,14 @@ import android.content.Context;
 import android.widget.ArrayAdapter;
 
 import com.zalvelia.heredis.Native.EHLibFiliation;
+import com.zalvelia.heredis.Native.EHLibNatureActe;
 import com.zalvelia.heredis.Native.EHLibSexe;
 import com.zalvelia.heredis.Native.EHLibSignature;
+import com.zalvelia.heredis.Native.EHLibTypeSource;
 import com.zalvelia.heredis.Native.HLibIndividu;
+import com.zalvelia.heredis.Native.HLibSource;
 import com.zalvelia.heredis.R;
+import com.zalvelia.heredis.data.pojos.DicoSource;
 import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.views.MaterialSpinner;
 
@@ -39,9 +43,11 @@ public class SpinnerContentHelper {
             case eChampSignature:
                 choices = Arrays.asList(context.getResources().getStringArray(R.array.identity_signatures));
                 break;
+            case eTypeSource:
+                choices = Arrays.asList(context.getResources().getStringArray(R.array.source_types));
+                break;
             default:
-                // TODO(issue 9) the source fields
-                return;
+                choices = Arrays.asList(context.getResources().getStringArray(R.array.source_natures));
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, choices);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -50,11 +56,16 @@ public class SpinnerContentHelper {
     }
 
     public static void unBindSpinner(MaterialSpinner spinner, Object target, TypeSpinner type) {
-        if (!(target instanceof Person)) {
-            // TODO(issue 9) the source fields, bound in bindSpinner
+        int position = spinner.getSelectedItemPosition();
+        if (target instanceof DicoSource) {
+            HLibSource source = ((DicoSource) target).getHLibSource();
+            if (type == TypeSpinner.eTypeSource) {
+                source.SetTypeSource(EHLibTypeSource.swigToEnum(position));
+            } else {
+                source.SetNatureActe(EHLibNatureActe.swigToEnum(position));
+            }
             return;
         }
-        int position = spinner.getSelectedItemPosition();
         HLibIndividu individu = ((Person) target).getHLibIndividu();
         switch (type) {
             case eChampPrenom:
@@ -79,6 +90,10 @@ public class SpinnerContentHelper {
 
     /** Position of the target's current value among the choices. */
     private static int position(Object target, TypeSpinner type) {
+        if (target instanceof DicoSource) {
+            HLibSource source = ((DicoSource) target).getHLibSource();
+            return type == TypeSpinner.eTypeSource ? source.GetTypeSource().swigValue() : source.GetNatureActe().swigValue();
+        }
         HLibIndividu individu = ((Person) target).getHLibIndividu();
         switch (type) {
             case eChampPrenom:

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.FragmentManager;
 
 import com.zalvelia.heredis.Native.EHLibFormatLieu;
 import com.zalvelia.heredis.Native.EHLibIntituleLieu;
@@ -43,7 +42,6 @@ public class PlaceView extends AppCompatTextView {
                     public void onItemSelected(DicoLieu place, boolean editMode) {
                         event.getHLibEvenement().SetXrefLieu(place.getHLibLieu().GetCodeId());
                         setText(event.getHLibEvenement().StrLieuParams(EHLibFormatLieu.eLieuCompletSansCode, EHLibIntituleLieu.eNOIntituleLieu, false));
-                        fragment.getActivity().getSupportFragmentManager().popBackStack("PlaceListFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     }
 
                     @Override

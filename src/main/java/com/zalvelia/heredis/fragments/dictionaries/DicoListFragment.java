@@ -25,7 +25,7 @@ import rx.functions.Action1;
 
 /**
  * A dictionary list (places, sources): the search field reloads the list as it is typed, a tap
- * reports the entry, the add button reports a new one.
+ * reports the entry (and closes a picker), the add button reports a new one.
  */
 abstract class DicoListFragment<T> extends BaseFragment {
 
@@ -65,6 +65,11 @@ abstract class DicoListFragment<T> extends BaseFragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
                 reportSelected((T) parent.getItemAtPosition(position), false);
+                // A picker (no add button) closes itself once it has reported the pick; it is pushed
+                // under its class name.
+                if (!withAdd()) {
+                    removeItselfFromBackstack(DicoListFragment.this.getClass().getSimpleName());
+                }
             }
         });
         View add = view.findViewById(R.id.dico_add);

@@ -8,11 +8,15 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.zalvelia.heredis.Native.HLibLienMediaLieu;
 import com.zalvelia.heredis.Native.HLibRequeteLieu;
 import com.zalvelia.heredis.R;
+import com.zalvelia.heredis.data.DetailsDataManager;
 import com.zalvelia.heredis.data.pojos.DicoLieu;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
+import com.zalvelia.heredis.fragments.edit.CardMediasFragment;
 import com.zalvelia.heredis.fragments.edit.SingleCardEditFragment;
 
 /**
@@ -43,8 +47,16 @@ public class PlaceDetailFragment extends SingleCardEditFragment {
 
     @Override
     protected Fragment createCard() {
-        // TODO(issue 9) medias card
         return CardPlaceDico.newInstance(CardPlaceDico.class, getArguments());
+    }
+
+    @Override
+    protected void addCards(FragmentTransaction transaction) {
+        HLibLienMediaLieu link = new HLibLienMediaLieu(getGenealogyContext().getGenealogy().getDbFiler());
+        link.SetXrefProprietaire(getDicoPlace().getHLibLieu().GetCodeId());
+        CardMediasFragment medias = CardMediasFragment.newInstance(getArguments(), link);
+        medias.setListObservable(new DetailsDataManager(getContext(), getGenealogyContext()).retrieveMediasList(getDicoPlace()));
+        transaction.add(R.id.edit_container, medias);
     }
 
     @Override

@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 
 import com.zalvelia.heredis.DrawerDriver;
+import com.zalvelia.heredis.Native.EHLibNatureActe;
 import com.zalvelia.heredis.Native.EHLibSexe;
+import com.zalvelia.heredis.Native.EHLibTypeSource;
 import com.zalvelia.heredis.Native.HLibDatabaseFiler;
 import com.zalvelia.heredis.Native.HLibIndividu;
 import com.zalvelia.heredis.Native.HLibLienSourceEvenement;
@@ -127,7 +132,7 @@ public class DictionariesTest {
   }
 
   @Test
-  public void sourcesAreShownEditedWithTheirRepositoryAndCitingEvents() {
+  public void sourcesAreShownEditedWithTheirRepositoryTypeNatureNoteAndCitingEvents() {
     HLibSource source = new HLibSource(0, filer);
     source.SetTitre("Parish register");
     source.Save();
@@ -162,9 +167,22 @@ public class DictionariesTest {
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertEquals("Parish register", new HLibSource(source.GetCodeId(), filer).GetTitre());
     edit.mDate.setText("8/2/1900");
+    edit.mType.setSelection(2);
+    edit.mNature.setSelection(4);
+    DrawerDriver.top(activity).getChildFragmentManager().getFragments().get(2).getView().findViewById(R.id.note_text).performClick();
+    AlertDialog noteDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) ((FrameLayout) noteDialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Baptisms 1890-1910");
+    noteDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     fab(activity);
     HLibSource saved = new HLibSource(source.GetCodeId(), filer);
     assertEquals("Parish register of Lyon", saved.GetTitre());
-    assertEquals("Town archives", saved.StrRepository());    assertEquals("8 February 1900", ((CardSourceDico) card(activity)).mDate.getText());
+    assertEquals("Town archives", saved.StrRepository());
+    assertEquals(EHLibTypeSource.eTypeSourceCopie, saved.GetTypeSource());
+    assertEquals(EHLibNatureActe.eNatureActeRecensement, saved.GetNatureActe());
+    assertEquals("Baptisms 1890-1910", saved.Note().GetNotePlain());
+    CardSourceDico shown = card(activity);
+    assertEquals("8 February 1900", shown.mDate.getText());
+    assertEquals("Copy", shown.mType.getSelectedItem());
+    assertEquals("Census", shown.mNature.getSelectedItem());
   }
 }

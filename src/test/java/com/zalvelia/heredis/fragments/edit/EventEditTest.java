@@ -45,7 +45,6 @@ import com.zalvelia.heredis.data.asynccommands.ListMediasCommand;
 import com.zalvelia.heredis.data.asynccommands.ListSourcesCommand;
 import com.zalvelia.heredis.data.asynccommands.ListWitenessesCommand;
 import com.zalvelia.heredis.data.pojos.DicoLieu;
-import com.zalvelia.heredis.data.pojos.DicoSource;
 import com.zalvelia.heredis.data.pojos.Event;
 import com.zalvelia.heredis.data.pojos.Family;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
@@ -71,7 +70,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -201,10 +199,10 @@ public class EventEditTest {
     idle();
   }
 
-  private static Object listener(Fragment picker) throws Exception {
-    Field f = picker.getClass().getDeclaredField("mListener");
-    f.setAccessible(true);
-    return f.get(picker);
+  /** Taps the first entry of the picker on top, which reports it and closes itself. */
+  private void pickFirst(Class<? extends Fragment> picker) throws Exception {
+    ((ListView) top(picker).getView().findViewById(R.id.list)).performItemClick(null, 0, 0);
+    idle();
   }
 
   private List<Event> unionEvents() throws Exception {
@@ -247,9 +245,7 @@ public class EventEditTest {
 
     detail.getView().findViewById(R.id.tv_where).performClick();
     idle();
-    ((PlaceListFragment.OnInteractionListener) listener(top(PlaceListFragment.class)))
-        .onItemSelected(new DicoLieu(lyon, gc.getGenealogy()), false);
-    idle();
+    pickFirst(PlaceListFragment.class);
     detail = card(top(EventEditFragment.class), CardDetailEventFragment.class);
     assertEquals("Lyon, France", text(detail, R.id.tv_where));
     assertEquals(View.GONE, detail.getView().findViewById(R.id.in_age).getVisibility());
@@ -406,20 +402,14 @@ public class EventEditTest {
     CardListSources sources = card(editor, CardListSources.class);
     sources.getFooter().performClick();
     idle();
-    ((SourceListFragment.OnInteractionListener) listener(top(SourceListFragment.class)))
-        .onItemSelected(new DicoSource(register, gc), false);
-    activity.getSupportFragmentManager().popBackStackImmediate();
-    idle();
+    pickFirst(SourceListFragment.class);
     sources = card(top(EventEditFragment.class), CardListSources.class);
     assertEquals("Parish register", ((TextView) row(sources, 0).findViewById(R.id.item_title)).getText().toString());
 
     sources.getFooter().performClick();
     idle();
-    ((SourceListFragment.OnInteractionListener) listener(top(SourceListFragment.class)))
-        .onItemSelected(new DicoSource(register, gc), false);
+    pickFirst(SourceListFragment.class);
     assertEquals("This source is already linked to the event.", dialogMessage());
-    activity.getSupportFragmentManager().popBackStackImmediate();
-    idle();
     sources = card(top(EventEditFragment.class), CardListSources.class);
     assertEquals(1, ((List<?>) new ListSourcesCommand(context, gc, wedding).run()).size());
 
