@@ -22,8 +22,8 @@ public class ClearableDateInput extends ClearableTextInput {
     }
 
     /**
-     * An empty date is valid; otherwise the engine must read a date from the text. On failure
-     * outMessage[0] gets the reason.
+     * An empty date is valid; otherwise the engine must read a date from the text (not keep it as a
+     * phrase). On failure outMessage[0] gets the reason.
      */
     public boolean isDateValid(String[] outMessage) {
         String text = getText().trim();
