@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.zalvelia.heredis.AppTestBase;
+import com.zalvelia.heredis.Native.HLibRequetePreference;
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.data.FileDataManager;
 import com.zalvelia.heredis.data.pojos.Genealogy;
@@ -129,6 +130,43 @@ public class GenealogiesTest extends AppTestBase {
     await(() -> activity.isFinishing());
     assertEquals("Copy", relaunch(activity).mCurrentGenealogy.getName());
     assertTrue(new File(Genealogy.giveFilePath(context, "Copy")).exists());
+  }
+
+  @Test
+  public void aWrongFileAFailedCopyAndAnOutOfRangeVersionShowTheirMessagesAndChangeNothing() throws Exception {
+    genealogy("Alpha");
+    genealogy("Old");
+    Genealogy old = new Genealogy("Old", null);
+    old.open(context);
+    new HLibRequetePreference(old.getDbFiler()).Set("DatabaseVersion", "500");
+    old.close();
+    File archive = new File(context.getExternalCacheDir(), "Old.hmwz");
+    boolean[] zipped = {false};
+    new FileDataManager(context).zipFileCommand(Genealogy.giveFolderPath(context, "Old"), archive.getPath())
+        .doOnCompleted(() -> zipped[0] = true).subscribe();
+    await(() -> zipped[0]);
+    File notes = new File(context.getExternalCacheDir(), "Notes.txt");
+    FileUtils.writeStringToFile(notes, "notes", "UTF-8");
+
+    MainActivity activity = launch();
+    String current = new PreferenceManager(context).getCurrentGenealogyName();
+    openProfiles(activity);
+    clickRow(activity.getWindow().getDecorView(), R.id.material_drawer_name, activity.getString(R.string.drawer_item_import_genealogy));
+    closeDrawer(activity);
+    Intent[] picks = {pick(activity, notes), new Intent().setData(Uri.parse("content://com.example.none/Lost.hmwz")),
+        pick(activity, archive)};
+    String[] messages = {activity.getString(R.string.sync_no_hmwz), activity.getString(R.string.sync_download_fail),
+        activity.getString(R.string.hnloc_heredis_fichier_ancien_titre, "Old", "2020")};
+    for (int i = 0; i < picks.length; i++) {
+      activity.findViewById(R.id.bntSync).performClick();
+      shadowOf(activity).receiveResult(startedForResult(activity), Activity.RESULT_OK, picks[i]);
+      String message = messages[i];
+      await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+          && message.equals(shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+      assertEquals(message, shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+      assertFalse(activity.isFinishing());
+      assertEquals(current, new PreferenceManager(context).getCurrentGenealogyName());
+    }
   }
 
   @Test
