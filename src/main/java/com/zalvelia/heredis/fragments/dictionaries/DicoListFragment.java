@@ -1,8 +1,6 @@
 package com.zalvelia.heredis.fragments.dictionaries;
 
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import com.zalvelia.heredis.adapters.BaseAdapterActionable;
 import com.zalvelia.heredis.data.DetailsDataManager;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
 import com.zalvelia.heredis.fragments.BaseFragment;
+import com.zalvelia.heredis.utils.SelectPersonHelper;
 
 import java.util.List;
 
@@ -81,20 +80,12 @@ abstract class DicoListFragment<T> extends BaseFragment {
             }
         });
         final EditText search = (EditText) view.findViewById(R.id.dico_search);
-        search.addTextChangedListener(new TextWatcher() {
+        search.addTextChangedListener(SelectPersonHelper.filterWatcher(new Runnable() {
             @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            public void run() {
+                load(search.getText().toString());
             }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                load(s.toString());
-            }
-        });
+        }));
         load(search.getText().toString());
     }
 

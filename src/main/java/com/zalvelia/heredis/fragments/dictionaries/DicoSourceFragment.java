@@ -24,7 +24,7 @@ public class DicoSourceFragment extends BaseGenealogyFragment implements SourceL
     public static DicoSourceFragment newInstance(GenealogyContext context) {
         DicoSourceFragment fragment = new DicoSourceFragment();
         Bundle args = new Bundle();
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", context);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, context);
         fragment.setArguments(args);
         return fragment;
     }

@@ -34,9 +34,9 @@ public class PlaceDetailFragment extends SingleCardEditFragment {
     public static PlaceDetailFragment newInstance(GenealogyContext genealogyContext, DicoLieu place, boolean editMode) {
         PlaceDetailFragment fragment = new PlaceDetailFragment();
         Bundle args = new Bundle();
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
-        args.putSerializable("com.zalvelia.heredis.ARGS_LIEU_DICO", place);
-        args.putSerializable("com.zalvelia.heredis.ARGS_EDIT_MODE", editMode);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, genealogyContext);
+        args.putSerializable(ARGS_LIEU_DICO, place);
+        args.putSerializable(ARGS_EDIT_MODE, editMode);
         fragment.setArguments(args);
         return fragment;
     }

@@ -22,9 +22,9 @@ public class SourceDetailFragment extends SingleCardEditFragment {
     public static SourceDetailFragment newInstance(GenealogyContext genealogyContext, DicoSource source, boolean editMode) {
         SourceDetailFragment fragment = new SourceDetailFragment();
         Bundle args = new Bundle();
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
-        args.putSerializable("com.zalvelia.heredis.ARGS_SOURCE_DICO", source);
-        args.putSerializable("com.zalvelia.heredis.ARGS_EDIT_MODE", editMode);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, genealogyContext);
+        args.putSerializable(ARGS_SOURCE_DICO, source);
+        args.putSerializable(ARGS_EDIT_MODE, editMode);
         fragment.setArguments(args);
         return fragment;
     }

@@ -44,8 +44,8 @@ public class PersonEditFragment extends BaseEditableFragment {
     public static PersonEditFragment newInstance(GenealogyContext genealogyContext, boolean editMode) {
         PersonEditFragment fragment = new PersonEditFragment();
         Bundle args = new Bundle();
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
-        args.putSerializable("com.zalvelia.heredis.ARGS_EDIT_MODE", editMode);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, genealogyContext);
+        args.putSerializable(ARGS_EDIT_MODE, editMode);
         fragment.setArguments(args);
         return fragment;
     }

@@ -15,9 +15,9 @@ public class PersonLinkEditFragment extends SingleCardEditFragment {
     public static PersonLinkEditFragment newInstance(GenealogyContext genealogyContext, PersonLink personLink, boolean editMode) {
         PersonLinkEditFragment fragment = new PersonLinkEditFragment();
         Bundle args = new Bundle();
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
-        args.putSerializable("com.zalvelia.heredis.ARGS_PERSON_LINK", personLink);
-        args.putSerializable("com.zalvelia.heredis.ARGS_EDIT_MODE", editMode);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, genealogyContext);
+        args.putSerializable(ARGS_PERSON_LINK, personLink);
+        args.putSerializable(ARGS_EDIT_MODE, editMode);
         fragment.setArguments(args);
         return fragment;
     }

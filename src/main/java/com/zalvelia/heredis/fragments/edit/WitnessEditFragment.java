@@ -15,10 +15,10 @@ public class WitnessEditFragment extends SingleCardEditFragment {
     public static WitnessEditFragment newInstance(GenealogyContext genealogyContext, Witness witness, boolean editMode) {
         WitnessEditFragment fragment = new WitnessEditFragment();
         Bundle args = new Bundle();
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
-        args.putSerializable("com.zalvelia.heredis.ARGS_EVENT_WITNESS", witness);
-        args.putSerializable("com.zalvelia.heredis.ARGS_EVENT", witness.getEvent());
-        args.putSerializable("com.zalvelia.heredis.ARGS_EDIT_MODE", editMode);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, genealogyContext);
+        args.putSerializable(ARGS_EVENT_WITNESS, witness);
+        args.putSerializable(ARGS_EVENT, witness.getEvent());
+        args.putSerializable(ARGS_EDIT_MODE, editMode);
         fragment.setArguments(args);
         return fragment;
     }

@@ -28,7 +28,7 @@ abstract class GenealogyPageFragment<L> extends BaseGenealogyFragment {
 
     static <F extends GenealogyPageFragment<?>> F withContext(F fragment, GenealogyContext genealogyContext) {
         Bundle args = new Bundle();
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, genealogyContext);
         fragment.setArguments(args);
         return fragment;
     }
