@@ -80,7 +80,7 @@ final class EngineStore {
     new File(new File(dbPath).getAbsoluteFile().getParentFile(), "Media").mkdirs();
     setPref("DatabaseVersion", String.valueOf(DATABASE_VERSION));
     setPref("UUID", session.uuid());
-    setPref("LastUpdateTime", String.valueOf(System.currentTimeMillis() / 1000));
+    touch();
     return true;
   }
 
@@ -118,6 +118,11 @@ final class EngineStore {
     cv.put("cle", key);
     cv.put("valeur", value);
     db.insertWithOnConflict("preference", null, cv, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
+  }
+
+  /** Records now as the genealogy's last update. */
+  void touch() {
+    setPref("LastUpdateTime", String.valueOf(System.currentTimeMillis() / 1000));
   }
 
   int version() {
@@ -174,7 +179,7 @@ final class EngineStore {
     if (r.table.equals("individu") && r.num("xrefpere") != 0 && r.num("xrefmere") != 0
         && unionFor(r.num("xrefpere"), r.num("xrefmere")) == 0)
       exec("INSERT INTO unions (xrefepoux, xrefepouse) VALUES (?, ?)", r.num("xrefpere"), r.num("xrefmere"));
-    setPref("LastUpdateTime", String.valueOf(System.currentTimeMillis() / 1000));
+    touch();
   }
 
   /** Deletes a record and what hangs on it. */
@@ -212,7 +217,7 @@ final class EngineStore {
     if (kind != null)
       exec("DELETE FROM lienmedia WHERE kind = ? AND xrefproprietaire = ?", kind, id);
     exec("DELETE FROM " + table + " WHERE id = ?", id);
-    setPref("LastUpdateTime", String.valueOf(System.currentTimeMillis() / 1000));
+    touch();
   }
 
   /** Owner kind of media links for a table, null when medias cannot hang on it. */
