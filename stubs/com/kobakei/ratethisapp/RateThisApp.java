@@ -1,8 +1,8 @@
 /*
- * Stand-in for the RateThisApp library (com.kobakei:ratethisapp), which no Maven repository here
- * serves. It keeps the two calls the app makes: onStart counts launches and records the first
- * launch date in SharedPreferences; showRateDialogIfNeeded shows a plain "rate this app" dialog
- * once the app was launched often enough over enough days, until the user answers it.
+ * Stand-in for the RateThisApp library (com.kobakei:ratethisapp), with the two calls the app makes:
+ * onStart counts launches and records the first launch date in SharedPreferences;
+ * showRateDialogIfNeeded shows a plain "rate this app" dialog once the app was launched often
+ * enough over enough days, until the user answers it.
  */
 package com.kobakei.ratethisapp;
 

@@ -1,6 +1,7 @@
 package com.zalvelia.heredis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,8 +20,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.materialdrawer.Drawer;
 import com.zalvelia.heredis.activities.MainActivity;
 import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
+import com.zalvelia.heredis.data.pojos.Genealogy;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,9 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Shared set-up of the tests that drive the app through MainActivity, as its host starts it: a
@@ -45,13 +50,15 @@ import org.robolectric.shadows.ShadowLooper;
     instrumentedPackages = "com.google.android.gms.common")
 public abstract class AppTestBase {
   protected final Context context = RuntimeEnvironment.getApplication();
+  /** The controller of the MainActivity launched last. */
+  protected ActivityController<MainActivity> mainController;
 
   /** A genealogy in the app's files folder, made as the app makes one. */
   protected void genealogy(String name) throws Exception {
     new CreateGenealogyCommand(context, name).run();
   }
 
-  /** MainActivity started, with its genealogies loaded and its home page shown. */
+  /** MainActivity started, with its genealogies loaded, its home page shown and the current genealogy open. */
   protected MainActivity launch() throws Exception {
     return launch(null);
   }
@@ -67,9 +74,25 @@ public abstract class AppTestBase {
   }
 
   private MainActivity launch(Intent intent) throws Exception {
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    mainController = Robolectric.buildActivity(MainActivity.class, intent).setup();
+    final MainActivity activity = mainController.get();
     await(() -> home(activity) != null);
+    Genealogy current = ReflectionHelpers.getField(activity, "mCurrentGenealogy");
+    if (current != null && !current.isDbOpened()) {
+      current.open(activity);
+    }
     return activity;
+  }
+
+  /** Fires the drawer item (or sticky footer item) with this identifier, then lets the screen load. */
+  protected static void openDrawerItem(MainActivity activity, long id, boolean sticky) throws Exception {
+    Drawer drawer = ReflectionHelpers.getField(activity, "mDrawer");
+    if (sticky) {
+      drawer.setStickyFooterSelection(id, true);
+    } else {
+      drawer.setSelection(id, true);
+    }
+    await(() -> true);
   }
 
   /** Opens the account header's profile list (genealogies, add, import, manage). */
@@ -134,17 +157,23 @@ public abstract class AppTestBase {
     ((DrawerLayout) activity.findViewById(R.id.material_drawer_layout)).closeDrawer(GravityCompat.START, false);
   }
 
-  protected static Fragment home(MainActivity activity) {
-    return activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+  /** The fragment shown on top of the activity's container. */
+  @SuppressWarnings("unchecked")
+  protected static <F extends Fragment> F home(MainActivity activity) {
+    return (F) activity.getSupportFragmentManager().findFragmentById(R.id.frame_container);
   }
 
-  /** Runs the main looper, its clock going on, until the condition holds, while the app's background work goes on. */
+  /**
+   * Runs the main looper, its clock going on, while the app's background work goes on: a few rounds,
+   * then until the condition holds (at most 5 s), which is asserted.
+   */
   protected static void await(Callable<Boolean> condition) throws Exception {
-    for (int i = 0; i < 500 && !condition.call(); i++) {
+    for (int i = 0; i < 250 && (i < 8 || !condition.call()); i++) {
       ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-      Thread.sleep(10);
+      Thread.sleep(20);
     }
     ShadowLooper.idleMainLooper();
+    assertTrue(condition.call());
   }
 
   /** The texts of the views with this id, in screen order (the drawer's too, open or shut). */

@@ -1,8 +1,7 @@
 package com.zalvelia.heredis.Native;
 
 /**
- * No constant is named by any caller yet; swigToEnum throws for every value until the
- * native constants are added here.
+ * How the engine notifies the application of a change.
  */
 public enum EHLibNotificationMode {
   ;

@@ -1,8 +1,7 @@
 package com.zalvelia.heredis.Native;
 
 /**
- * No constant is named by any caller yet; swigToEnum throws for every value until the
- * native constants are added here.
+ * The sort order of the uses of a source.
  */
 public enum EHLibUtilisationsSourceTri {
   ;

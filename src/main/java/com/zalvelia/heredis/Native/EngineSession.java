@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -38,12 +37,6 @@ final class EngineSession {
 
   EngineSession() {
     dateOrder = intForKey(HLibPrefsApp.getKPrefsOrdreDates());
-  }
-
-  /** The director registered for a callback handle, null for a plain base object. */
-  static HLibApplicationCallback director(long h) {
-    Object o = EngineHandles.get(h);
-    return o instanceof HLibApplicationCallback && o.getClass() != HLibApplicationCallback.class ? (HLibApplicationCallback) o : null;
   }
 
   // ---- preferences --------------------------------------------------------------------------
@@ -285,28 +278,5 @@ final class EngineSession {
     } catch (ParseException e) {
       return utc;
     }
-  }
-
-  // ---- base bodies of the application callback ------------------------------------------------
-
-  static String basePath(String op, String path, String other) {
-    File f = new File(path == null ? "" : path);
-    String name = f.getName();
-    int dot = name.lastIndexOf('.');
-    String noExt = dot > 0 ? path.substring(0, path.length() - name.length() + dot) : path;
-    switch (op) {
-      case "last": return name;
-      case "parent": return f.getParent() == null ? "" : f.getParent();
-      case "append": return new File(f, other).getPath();
-      case "ext": return dot > 0 ? name.substring(dot + 1) : "";
-      case "newExt": return noExt + "." + other;
-      case "noExt": return noExt;
-      case "addExt": return other == null || other.isEmpty() ? path : path + "." + other;
-      default: return path;
-    }
-  }
-
-  static String newUuid() {
-    return UUID.randomUUID().toString();
   }
 }

@@ -8,36 +8,36 @@ public class libHeredisJNI {
   public final static int HLibAnyObject_GetInt(long jarg1, HLibAnyObject jarg1_) { return ((Number) EngineHandles.get(jarg1)).intValue(); }
   public final static long new_HLibApplicationCallback() { return EngineHandles.put(new Object()); }
   public final static void delete_HLibApplicationCallback(long jarg1) { EngineHandles.drop(jarg1); }
-  public final static String HLibApplicationCallback_GetVersionApplication(long jarg1, HLibApplicationCallback jarg1_) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetVersionApplication() : HLibApplicationCallback_GetVersionApplicationSwigExplicitHLibApplicationCallback(jarg1, jarg1_); }
-  public final static String HLibApplicationCallback_GetVersionApplicationSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_) { return ""; }
-  public final static String HLibApplicationCallback_GetLastPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetLastPathComponent(jarg2) : HLibApplicationCallback_GetLastPathComponentSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
-  public final static String HLibApplicationCallback_GetLastPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineSession.basePath("last", jarg2, null); }
-  public final static String HLibApplicationCallback_PathByDeletingLastPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.PathByDeletingLastPathComponent(jarg2) : HLibApplicationCallback_PathByDeletingLastPathComponentSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
-  public final static String HLibApplicationCallback_PathByDeletingLastPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineSession.basePath("parent", jarg2, null); }
-  public final static String HLibApplicationCallback_PathByAppendingPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.PathByAppendingPathComponent(jarg2, jarg3) : HLibApplicationCallback_PathByAppendingPathComponentSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2, jarg3); }
-  public final static String HLibApplicationCallback_PathByAppendingPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { return EngineSession.basePath("append", jarg2, jarg3); }
-  public final static String HLibApplicationCallback_GetPathExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetPathExtension(jarg2) : HLibApplicationCallback_GetPathExtensionSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
-  public final static String HLibApplicationCallback_GetPathExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineSession.basePath("ext", jarg2, null); }
-  public final static String HLibApplicationCallback_PathWithNewExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.PathWithNewExtension(jarg2, jarg3) : HLibApplicationCallback_PathWithNewExtensionSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2, jarg3); }
-  public final static String HLibApplicationCallback_PathWithNewExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { return EngineSession.basePath("newExt", jarg2, jarg3); }
-  public final static String HLibApplicationCallback_PathByDeletingExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.PathByDeletingExtension(jarg2) : HLibApplicationCallback_PathByDeletingExtensionSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
-  public final static String HLibApplicationCallback_PathByDeletingExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineSession.basePath("noExt", jarg2, null); }
-  public final static String HLibApplicationCallback_PathByAppendingExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.PathByAppendingExtension(jarg2, jarg3) : HLibApplicationCallback_PathByAppendingExtensionSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2, jarg3); }
-  public final static String HLibApplicationCallback_PathByAppendingExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { return EngineSession.basePath("addExt", jarg2, jarg3); }
-  public final static boolean HLibApplicationCallback_FileExistsAtPath(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.FileExistsAtPath(jarg2) : HLibApplicationCallback_FileExistsAtPathSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
-  public final static boolean HLibApplicationCallback_FileExistsAtPathSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return new java.io.File(jarg2).exists(); }
-  public final static String HLibApplicationCallback_StandardizedPath(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.StandardizedPath(jarg2) : HLibApplicationCallback_StandardizedPathSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
-  public final static String HLibApplicationCallback_StandardizedPathSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return jarg2; }
-  public final static String HLibApplicationCallback_ContentOfResourcesTextFile(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.ContentOfResourcesTextFile(jarg2, jarg3) : HLibApplicationCallback_ContentOfResourcesTextFileSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2, jarg3); }
-  public final static String HLibApplicationCallback_ContentOfResourcesTextFileSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3) { return ""; }
-  public final static String HLibApplicationCallback_ContentOfResourcesLocalizedTextFile(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3, String jarg4) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.ContentOfResourcesLocalizedTextFile(jarg2, jarg3, jarg4) : HLibApplicationCallback_ContentOfResourcesLocalizedTextFileSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2, jarg3, jarg4); }
-  public final static String HLibApplicationCallback_ContentOfResourcesLocalizedTextFileSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3, String jarg4) { return ""; }
-  public final static String HLibApplicationCallback_UpperCaseNoDiacritic(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.UpperCaseNoDiacritic(jarg2) : HLibApplicationCallback_UpperCaseNoDiacriticSwigExplicitHLibApplicationCallback(jarg1, jarg1_, jarg2); }
-  public final static String HLibApplicationCallback_UpperCaseNoDiacriticSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineSession.upperNoDiacritic(jarg2); }
-  public final static String HLibApplicationCallback_UuidString(long jarg1, HLibApplicationCallback jarg1_) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.UuidString() : HLibApplicationCallback_UuidStringSwigExplicitHLibApplicationCallback(jarg1, jarg1_); }
-  public final static String HLibApplicationCallback_UuidStringSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_) { return EngineSession.newUuid(); }
-  public final static String HLibApplicationCallback_GetTempDirectory(long jarg1, HLibApplicationCallback jarg1_) { HLibApplicationCallback d = EngineSession.director(jarg1); return d != null ? d.GetTempDirectory() : HLibApplicationCallback_GetTempDirectorySwigExplicitHLibApplicationCallback(jarg1, jarg1_); }
-  public final static String HLibApplicationCallback_GetTempDirectorySwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_) { return System.getProperty("java.io.tmpdir"); }
+  public final static native String HLibApplicationCallback_GetVersionApplication(long jarg1, HLibApplicationCallback jarg1_);
+  public final static native String HLibApplicationCallback_GetVersionApplicationSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_);
+  public final static native String HLibApplicationCallback_GetLastPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_GetLastPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_PathByDeletingLastPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_PathByDeletingLastPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_PathByAppendingPathComponent(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
+  public final static native String HLibApplicationCallback_PathByAppendingPathComponentSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
+  public final static String HLibApplicationCallback_GetPathExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2) { return EngineHandles.<HLibApplicationCallback>get(jarg1).GetPathExtension(jarg2); }
+  public final static native String HLibApplicationCallback_GetPathExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_PathWithNewExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
+  public final static native String HLibApplicationCallback_PathWithNewExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
+  public final static native String HLibApplicationCallback_PathByDeletingExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_PathByDeletingExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_PathByAppendingExtension(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
+  public final static native String HLibApplicationCallback_PathByAppendingExtensionSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
+  public final static native boolean HLibApplicationCallback_FileExistsAtPath(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native boolean HLibApplicationCallback_FileExistsAtPathSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_StandardizedPath(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_StandardizedPathSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_ContentOfResourcesTextFile(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
+  public final static native String HLibApplicationCallback_ContentOfResourcesTextFileSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3);
+  public final static native String HLibApplicationCallback_ContentOfResourcesLocalizedTextFile(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3, String jarg4);
+  public final static native String HLibApplicationCallback_ContentOfResourcesLocalizedTextFileSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2, String jarg3, String jarg4);
+  public final static native String HLibApplicationCallback_UpperCaseNoDiacritic(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_UpperCaseNoDiacriticSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_, String jarg2);
+  public final static native String HLibApplicationCallback_UuidString(long jarg1, HLibApplicationCallback jarg1_);
+  public final static native String HLibApplicationCallback_UuidStringSwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_);
+  public final static native String HLibApplicationCallback_GetTempDirectory(long jarg1, HLibApplicationCallback jarg1_);
+  public final static native String HLibApplicationCallback_GetTempDirectorySwigExplicitHLibApplicationCallback(long jarg1, HLibApplicationCallback jarg1_);
   public final static void HLibApplicationCallback_director_connect(HLibApplicationCallback obj, long cptr, boolean mem_own, boolean weak_global) { EngineHandles.drop(cptr); EngineHandles.put(obj); }
   public final static native void HLibApplicationCallback_change_ownership(HLibApplicationCallback obj, long cptr, boolean take_or_release);
   public final static native void delete_HLibAutoReleaseStatementPtr(long jarg1);
@@ -726,13 +726,13 @@ public class libHeredisJNI {
   public final static native long new_HLibLienIndividuIndividuPtr();
   public final static native void delete_HLibLienIndividuIndividuPtr(long jarg1);
   public final static void delete_HLibLienMedia(long jarg1) { EngineHandles.drop(jarg1); }
-  public final static int HLibLienMedia_GetXrefProprietaire(long jarg1, HLibLienMedia jarg1_) { return Engine.rec(jarg1).num("xrefproprietaire"); }
+  public final static native int HLibLienMedia_GetXrefProprietaire(long jarg1, HLibLienMedia jarg1_);
   public final static native void HLibLienMedia_SetXrefProprietaire(long jarg1, HLibLienMedia jarg1_, int jarg2);
   public final static native void HLibLienMedia_Load(long jarg1, HLibLienMedia jarg1_, int jarg2);
   public final static void HLibLienMedia_Save__SWIG_0(long jarg1, HLibLienMedia jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
   public final static void HLibLienMedia_Save__SWIG_1(long jarg1, HLibLienMedia jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibLienMedia_Delete(long jarg1, HLibLienMedia jarg1_);
-  public final static int HLibLienMedia_GetXrefMedia(long jarg1, HLibLienMedia jarg1_) { return Engine.rec(jarg1).num("xrefmedia"); }
+  public final static native int HLibLienMedia_GetXrefMedia(long jarg1, HLibLienMedia jarg1_);
   public final static void HLibLienMedia_SetXrefMedia(long jarg1, HLibLienMedia jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefmedia", jarg2); }
   public final static native boolean HLibLienMedia_GetMediaPrincipal(long jarg1, HLibLienMedia jarg1_);
   public final static native void HLibLienMedia_SetMediaPrincipal(long jarg1, HLibLienMedia jarg1_, boolean jarg2);
@@ -925,7 +925,7 @@ public class libHeredisJNI {
   public final static long new_HLibLienSourceEvenement__SWIG_2(int jarg1, long jarg2, HLibDatabaseFiler jarg2_) { return Engine.newLink("liensource", "E", jarg1, jarg2); }
   public final static void delete_HLibLienSourceEvenement(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native long HLibLienSourceEvenement_GetCopyInstance(long jarg1, HLibLienSourceEvenement jarg1_);
-  public final static int HLibLienSourceEvenement_GetXrefProprietaire(long jarg1, HLibLienSourceEvenement jarg1_) { return Engine.rec(jarg1).num("xrefproprietaire"); }
+  public final static native int HLibLienSourceEvenement_GetXrefProprietaire(long jarg1, HLibLienSourceEvenement jarg1_);
   public final static void HLibLienSourceEvenement_SetXrefProprietaire(long jarg1, HLibLienSourceEvenement jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefproprietaire", jarg2); }
   public final static native long HLibLienSourceEvenement_GetLienMediaInstance(long jarg1, HLibLienSourceEvenement jarg1_);
   public final static native long HLibLienSourceEvenement_GetRequeteLienMediaInstance(long jarg1, HLibLienSourceEvenement jarg1_);
@@ -1067,7 +1067,7 @@ public class libHeredisJNI {
   public final static native void HLibMedia_SetDateGed(long jarg1, HLibMedia jarg1_, String jarg2);
   public final static native double HLibMedia_GetDateTri(long jarg1, HLibMedia jarg1_);
   public final static native void HLibMedia_SetDateTri(long jarg1, HLibMedia jarg1_, double jarg2);
-  public final static String HLibMedia_GetOriginalFilePath(long jarg1, HLibMedia jarg1_) { return Engine.rec(jarg1).str("originalfilepath"); }
+  public final static native String HLibMedia_GetOriginalFilePath(long jarg1, HLibMedia jarg1_);
   public final static void HLibMedia_SetOriginalFilePath(long jarg1, HLibMedia jarg1_, String jarg2) { Engine.rec(jarg1).set("originalfilepath", jarg2); }
   public final static native String HLibMedia_GetOriginalFilePathUCD(long jarg1, HLibMedia jarg1_);
   public final static native void HLibMedia_SetOriginalFilePathUCD(long jarg1, HLibMedia jarg1_, String jarg2);
@@ -1095,7 +1095,7 @@ public class libHeredisJNI {
   public final static void HLibMedia_Save__SWIG_1(long jarg1, HLibMedia jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibMedia_MakeFileNameUCD(long jarg1, HLibMedia jarg1_);
   public final static native void HLibMedia_MakeFilePathUCD(long jarg1, HLibMedia jarg1_);
-  public final static String HLibMedia_NomAffichage(long jarg1, HLibMedia jarg1_, boolean jarg2) { EngineRecord r = Engine.rec(jarg1); String n = r.str("titre").isEmpty() ? new java.io.File(r.str("filename")).getName() : r.str("titre"); return jarg2 ? n : EngineSession.basePath("noExt", n, null); }
+  public final static native String HLibMedia_NomAffichage(long jarg1, HLibMedia jarg1_, boolean jarg2);
   public final static native void HLibMedia_AddPathFromGedcom(long jarg1, HLibMedia jarg1_, String jarg2);
   public final static native String HLibMedia_GetPathInPackage(long jarg1, HLibMedia jarg1_);
   public final static native String HLibMedia_GetFilePathInPackage(long jarg1, HLibMedia jarg1_);
@@ -1221,7 +1221,7 @@ public class libHeredisJNI {
   public final static native void HLibObjetDb_SetDateModification(long jarg1, HLibObjetDb jarg1_, String jarg2);
   public final static long HLibObjetDb_GetConnexion(long jarg1, HLibObjetDb jarg1_) { return EngineHandles.put(Engine.rec(jarg1).store); }
   public final static native void HLibObjetDb_SetConnexion(long jarg1, HLibObjetDb jarg1_, long jarg2, HLibDatabaseFiler jarg2_);
-  public final static void HLibObjetDb_Load(long jarg1, HLibObjetDb jarg1_, int jarg2) { Engine.rec(jarg1).load(jarg2); }
+  public final static native void HLibObjetDb_Load(long jarg1, HLibObjetDb jarg1_, int jarg2);
   public final static void HLibObjetDb_Save__SWIG_0(long jarg1, HLibObjetDb jarg1_, boolean jarg2) { Engine.rec(jarg1).save(); }
   public final static void HLibObjetDb_Save__SWIG_1(long jarg1, HLibObjetDb jarg1_) { Engine.rec(jarg1).save(); }
   public final static native void HLibObjetDb_Reset(long jarg1, HLibObjetDb jarg1_);
@@ -1857,7 +1857,7 @@ public class libHeredisJNI {
   public final static int HLibUnion_ConjointIdForIndiId(long jarg1, HLibUnion jarg1_, int jarg2) { EngineRecord r = Engine.rec(jarg1); return r.num("xrefepoux") == jarg2 ? r.num("xrefepouse") : r.num("xrefepoux"); }
   public final static native long HLibUnion_ConjointForIndiId(long jarg1, HLibUnion jarg1_, int jarg2);
   public final static long HLibUnion_Epoux(long jarg1, HLibUnion jarg1_) { EngineRecord r = Engine.rec(jarg1); return r.num("xrefepoux") == 0 ? 0 : EngineHandles.put(r.store.record("individu", r.num("xrefepoux"))); }
-  public final static long HLibUnion_Epouse(long jarg1, HLibUnion jarg1_) { EngineRecord r = Engine.rec(jarg1); return r.num("xrefepouse") == 0 ? 0 : EngineHandles.put(r.store.record("individu", r.num("xrefepouse"))); }
+  public final static native long HLibUnion_Epouse(long jarg1, HLibUnion jarg1_);
   public final static void HLibUnion_EnfantsId(long jarg1, HLibUnion jarg1_, long jarg2, VectorCodeId jarg2_, boolean jarg3) { Engine.fill(jarg2, Engine.childrenOfUnion(Engine.rec(jarg1))); }
   public final static native void HLibUnion_Enfants(long jarg1, HLibUnion jarg1_, long jarg2, HLibIndividuPtrVector jarg2_, boolean jarg3);
   public final static boolean HLibUnion_HasEnfants(long jarg1, HLibUnion jarg1_) { return !Engine.childrenOfUnion(Engine.rec(jarg1)).isEmpty(); }

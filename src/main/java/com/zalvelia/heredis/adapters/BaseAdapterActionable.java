@@ -21,6 +21,11 @@ public abstract class BaseAdapterActionable<T> extends BaseAdapter {
         void onActionDelete(int position);
     }
 
+    /** The delete listener of the event and link lists. */
+    public interface OnClickListener {
+        void onDelete(int position);
+    }
+
     protected final Context mContext;
     private final int mLayoutId;
     protected final List<T> mItems;
@@ -40,6 +45,19 @@ public abstract class BaseAdapterActionable<T> extends BaseAdapter {
 
     public void setListener(OnActionButtonsListener listener) {
         mListener = listener;
+    }
+
+    public void setWithDeleteButtons(boolean withDeleteButtons) {
+        setActionable(withDeleteButtons);
+    }
+
+    public void setClickListener(final OnClickListener listener) {
+        setListener(new OnActionButtonsListener() {
+            @Override
+            public void onActionDelete(int position) {
+                listener.onDelete(position);
+            }
+        });
     }
 
     public T getItemList(int position) {

@@ -14,34 +14,13 @@ import java.util.List;
  */
 public class EventArrayAdapter extends BaseAdapterActionable<Event> {
 
-    public interface OnClickListener {
-        void onDelete(int position);
-    }
-
-    private OnClickListener mClickListener;
-
     public EventArrayAdapter(Context context, int layoutId, List<Event> events) {
         super(context, layoutId, events);
-    }
-
-    public void setWithDeleteButtons(boolean withDeleteButtons) {
-        setActionable(withDeleteButtons);
-    }
-
-    public void setClickListener(OnClickListener listener) {
-        mClickListener = listener;
     }
 
     @Override
     public Event getItem(int position) {
         return getItemList(position);
-    }
-
-    @Override
-    protected void onDeleteClicked(int position) {
-        if (mClickListener != null) {
-            mClickListener.onDelete(position);
-        }
     }
 
     @Override

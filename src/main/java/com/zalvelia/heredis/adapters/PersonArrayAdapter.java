@@ -47,7 +47,7 @@ public class PersonArrayAdapter extends BaseAdapterActionable<Person> {
         bindPerson(item, title, subtitle);
     }
 
-    static void bindPerson(Person person, TextView title, TextView subtitle) {
+    public static void bindPerson(Person person, TextView title, TextView subtitle) {
         HLibIndividu individu = person.getHLibIndividu();
         title.setText(individu.StrNomPrenomUsuel());
         String birth = individu.StrDateNaissanceParams(EHLibFormatDateText.fdS_8_2_1954, true, true, EHLibTypeSymboleGen.eSymboleGenInitiale);

@@ -12,34 +12,13 @@ import java.util.List;
  */
 public class PersonLinkArrayAdapter extends BaseAdapterActionable<PersonLink> {
 
-    public interface OnClickListener {
-        void onDelete(int position);
-    }
-
-    private OnClickListener mClickListener;
-
     public PersonLinkArrayAdapter(Context context, int layoutId, List<PersonLink> links) {
         super(context, layoutId, links);
-    }
-
-    public void setWithDeleteButtons(boolean withDeleteButtons) {
-        setActionable(withDeleteButtons);
-    }
-
-    public void setClickListener(OnClickListener listener) {
-        mClickListener = listener;
     }
 
     @Override
     public PersonLink getItem(int position) {
         return getItemList(position);
-    }
-
-    @Override
-    protected void onDeleteClicked(int position) {
-        if (mClickListener != null) {
-            mClickListener.onDelete(position);
-        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zalvelia.heredis.data;
 
 import android.content.Context;
 
+import com.zalvelia.heredis.data.asynccommands.ListChildrenCommand;
 import com.zalvelia.heredis.data.asynccommands.ListChildrenOutsideUnionsCommand;
 import com.zalvelia.heredis.data.asynccommands.ListDicoPlacesCommand;
 import com.zalvelia.heredis.data.asynccommands.ListDicoSourcesCommand;
@@ -67,6 +68,11 @@ public class DetailsDataManager extends BaseDataManager {
     /** Emits a List of Event. */
     public Observable retrieveEventsList(Family family) {
         return execute(new ListEventsCommand(mContext, family.getPerson(), family));
+    }
+
+    /** Emits a List of Person: the union's children. */
+    public Observable retrieveChildrenList(Family family) {
+        return execute(new ListChildrenCommand(mContext, mGenealogyContext.getGenealogy(), family));
     }
 
     /**

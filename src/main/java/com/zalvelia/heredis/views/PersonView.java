@@ -5,9 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zalvelia.heredis.Native.EHLibFormatDateText;
-import com.zalvelia.heredis.Native.EHLibTypeSymboleGen;
-import com.zalvelia.heredis.Native.HLibIndividu;
+import com.zalvelia.heredis.adapters.PersonArrayAdapter;
 import com.zalvelia.heredis.data.pojos.Person;
 
 /**
@@ -40,11 +38,7 @@ public class PersonView extends LinearLayout {
             mDates.setText("");
             return;
         }
-        HLibIndividu individu = person.getHLibIndividu();
-        mName.setText(individu.StrNomPrenomUsuel());
-        String birth = individu.StrDateNaissanceParams(EHLibFormatDateText.fdS_8_2_1954, true, true, EHLibTypeSymboleGen.eSymboleGenInitiale);
-        String death = individu.StrDateDecesParams(EHLibFormatDateText.fdS_8_2_1954, true, true, EHLibTypeSymboleGen.eSymboleGenInitiale);
-        mDates.setText((birth + " " + death).trim());
+        PersonArrayAdapter.bindPerson(person, mName, mDates);
     }
 
     public Person getPerson() {

@@ -20,12 +20,9 @@ import com.zalvelia.heredis.data.pojos.PersonLink;
 import com.zalvelia.heredis.data.pojos.Witness;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class EngineDetailsTest extends EngineTestBase {
 

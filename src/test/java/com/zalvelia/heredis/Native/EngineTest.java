@@ -16,12 +16,9 @@ import com.zalvelia.heredis.data.pojos.Genealogy;
 import com.zalvelia.heredis.data.pojos.Person;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
 public class EngineTest extends EngineTestBase {
 
   @Test
@@ -54,9 +51,8 @@ public class EngineTest extends EngineTestBase {
 
     genealogyContext.setMainPerson(child);
     ListPersonsCommand list = new ListPersonsCommand(context, genealogyContext);
-    Bundle params = new Bundle();
+    Bundle params = list.getParameters();
     params.putSerializable(ListPersonsCommand.KEY_EXCLUDE_MAIN_PERSON, false);
-    list.setParameters(params);
     List<Person> all = (List<Person>) list.run();
     assertEquals(mother.getCodeId(), all.get(0).getCodeId());
     assertEquals(child.getCodeId(), all.get(1).getCodeId());

@@ -1,25 +1,21 @@
 package com.zalvelia.heredis.Native;
 
-import android.content.Context;
-
-import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
+import com.zalvelia.heredis.AppTestBase;
 import com.zalvelia.heredis.data.pojos.Genealogy;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
 import com.zalvelia.heredis.data.pojos.Person;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
-/** Shared set-up of the engine tests: a genealogy created and opened as the app does it. */
-public abstract class EngineTestBase {
-  protected final Context context = RuntimeEnvironment.getApplication();
+/** Shared set-up of the tests on a genealogy of their own: "Test", created and opened as the app does it. */
+public abstract class EngineTestBase extends AppTestBase {
   protected Genealogy genealogy;
   protected GenealogyContext genealogyContext;
   protected HLibDatabaseFiler filer;
 
   @Before
   public void setUp() throws Exception {
-    new CreateGenealogyCommand(context, "Test").run();
+    genealogy("Test");
     genealogy = new Genealogy("Test", null);
     genealogy.open(context);
     genealogyContext = new GenealogyContext(genealogy);

@@ -15,17 +15,31 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.zalvelia.heredis.AppTestBase;
+import com.zalvelia.heredis.Native.EHLibSexe;
+import com.zalvelia.heredis.Native.HLibLienSourceEvenement;
+import com.zalvelia.heredis.Native.HLibLieu;
 import com.zalvelia.heredis.Native.HLibRequetePreference;
+import com.zalvelia.heredis.Native.HLibSource;
+import com.zalvelia.heredis.Native.HLibUnionPtrVector;
+import com.zalvelia.heredis.Native.VectorCodeId;
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.data.FileDataManager;
+import com.zalvelia.heredis.data.asynccommands.ListEventsCommand;
+import com.zalvelia.heredis.data.asynccommands.ListPersonsCommand;
+import com.zalvelia.heredis.data.pojos.Event;
+import com.zalvelia.heredis.data.pojos.Family;
 import com.zalvelia.heredis.data.pojos.Genealogy;
+import com.zalvelia.heredis.data.pojos.GenealogyContext;
+import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.fragments.drawer.ExportFragment;
 import com.zalvelia.heredis.fragments.drawer.ManageGenealogiesFragment;
 import com.zalvelia.heredis.utils.PreferenceManager;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
@@ -185,8 +199,9 @@ public class GenealogiesTest extends AppTestBase {
     assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
+  @SuppressWarnings("unchecked")
   @Test
-  public void importedGedcomFileBecomesTheCurrentGenealogy() throws Exception {
+  public void importedGedcomFileFillsTheNewCurrentGenealogy() throws Exception {
     MainActivity activity = launch();
     closeDrawer(activity);
     activity.findViewById(R.id.button_welcome_gedcom).performClick();
@@ -204,6 +219,39 @@ public class GenealogiesTest extends AppTestBase {
     assertEquals(100, ((ProgressBar) progress.findViewById(R.id.progressBar_Global)).getProgress());
     assertEquals("100 %", ((TextView) progress.findViewById(R.id.textViewPrcntIndis)).getText().toString());
     shadowOf(activity).receiveResult(started, shadowOf(progress).getResultCode(), shadowOf(progress).getResultIntent());
-    assertEquals("family", relaunch(activity).mCurrentGenealogy.getName());
+    Genealogy genealogy = relaunch(activity).mCurrentGenealogy;
+    assertEquals("family", genealogy.getName());
+
+    GenealogyContext genealogyContext = new GenealogyContext(genealogy);
+    genealogyContext.setMainPerson(new Person(1, genealogy.getDbFiler()));
+    ListPersonsCommand list = new ListPersonsCommand(context, genealogyContext);
+    list.getParameters().putSerializable(ListPersonsCommand.KEY_EXCLUDE_MAIN_PERSON, false);
+    List<Person> persons = (List<Person>) list.run();
+    List<String> names = new ArrayList<>();
+    for (Person p : persons)
+      names.add(p.getHLibIndividu().StrNomPrenomUsuel());
+    assertEquals("[DURAND Jean, DURAND Paul, DURAND Pierre, LEFÈVRE Marie, MARTIN Anne]", names.toString());
+
+    // three generations: Pierre and Marie Louise, their son Jean, his son Paul
+    Person jean = persons.get(0);
+    assertEquals("Marie Louise", jean.getMother().getHLibIndividu().StrPrenomsTous());
+    assertEquals("DURAND Pierre", jean.getFather().getHLibIndividu().StrNomPrenomUsuel());
+    assertEquals(jean.getCodeId(), persons.get(1).getFather().getCodeId());
+    assertEquals(EHLibSexe.eFeminin, persons.get(4).getHLibIndividu().GetSexe());
+    assertEquals("Served as a baker\nin Lyon.", jean.getHLibIndividu().Note().GetNotePlain());
+
+    Event birth = ((List<Event>) new ListEventsCommand(context, jean, false).run()).get(0);
+    assertEquals("3 June 1925", birth.getDateEvent());
+    assertEquals("Lyon", new HLibLieu(birth.getHLibEvenement().GetXrefLieu(), genealogy.getDbFiler()).GetVille());
+    HLibUnionPtrVector unions = new HLibUnionPtrVector();
+    jean.getHLibIndividu().Unions(unions, false);
+    Event marriage = ((List<Event>) new ListEventsCommand(context, jean, new Family(unions.get(0), jean)).run()).get(0);
+    assertEquals("14 February 1950", marriage.getDateEvent());
+    HLibLieu paris = new HLibLieu(marriage.getHLibEvenement().GetXrefLieu(), genealogy.getDbFiler());
+    assertEquals("Paris France", paris.GetVille() + " " + paris.GetPays());
+    VectorCodeId citations = new VectorCodeId();
+    marriage.getHLibEvenement().LiensSourcesId(citations);
+    HLibLienSourceEvenement citation = new HLibLienSourceEvenement(citations.get(0), genealogy.getDbFiler());
+    assertEquals("Parish register of Saint-Jean", new HLibSource(citation.GetXrefSource(), genealogy.getDbFiler()).GetTitre());
   }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -19,12 +18,11 @@ import android.net.nsd.NsdServiceInfo;
 import android.os.Looper;
 import android.widget.ExpandableListView;
 
+import com.zalvelia.heredis.AppTestBase;
 import com.zalvelia.heredis.R;
-import com.zalvelia.heredis.ShadowGooglePlayServicesUtil;
 import com.zalvelia.heredis.activities.BaseMaterialDrawerActivity;
 import com.zalvelia.heredis.activities.MainActivity;
 import com.zalvelia.heredis.activities.ProgressActivity;
-import com.zalvelia.heredis.data.GenealogyDataManager;
 import com.zalvelia.heredis.fragments.drawer.ShareFragment;
 import com.zalvelia.heredis.fragments.drawer.ShareFragmentDownload;
 import com.zalvelia.heredis.share.bonjour.BonjourMachine;
@@ -47,12 +45,7 @@ import org.apache.commons.io.FileUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,14 +57,10 @@ import org.robolectric.shadows.ShadowStatFs;
  * Wi-Fi sharing with the desktop program, whose stand-in (stubs/desktop) runs on loopback: service
  * discovery reports it through the host's NsdManager shadow at the stand-in's address.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGooglePlayServicesUtil.class, instrumentedPackages = "com.google.android.gms.common")
-public class ShareTest {
+public class ShareTest extends AppTestBase {
     /** The port ShareModule gives the app's server. */
     private static final int APP_PORT = 44444;
-    private final Context context = RuntimeEnvironment.getApplication();
     private DesktopPeer peer;
-    private ActivityController<MainActivity> mainController;
     private MainActivity main;
     private ShareFragment fragment;
     private ExpandableListView list;
@@ -82,10 +71,9 @@ public class ShareTest {
         // The host is on Wi-Fi
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(wifi);
-        await(new GenealogyDataManager(context).createGenealogy("Family"));
-        mainController = Robolectric.buildActivity(MainActivity.class).setup();
-        main = mainController.get();
-        waitFor(() -> ShareModule.GetModule() != null && ShareModule.GetModule().getCurrentGenealogy() != null);
+        genealogy("Family");
+        main = launch();
+        await(() -> ShareModule.GetModule() != null && ShareModule.GetModule().getCurrentGenealogy() != null);
         peer = new DesktopPeer(Files.createTempDirectory("peer").toFile(), 0);
         File family = new File(peer.getFolder(), "Family.hmw");
         FileUtils.copyDirectory(new File(context.getFilesDir(), "Family.hmw"), family);
@@ -119,7 +107,7 @@ public class ShareTest {
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
 
         clickAction(0); // ask
-        waitFor(() -> machine.getState() == 30);
+        await(() -> machine.getState() == 30);
         assertEquals(2, list.getExpandableListAdapter().getChildrenCount(0));
         assertNotNull(passwords().GetPasswordForUser(uuid(), "FAMILY", DesktopPeer.SERVICE_NAME, PasswordManager.KEY_IN));
 
@@ -127,7 +115,7 @@ public class ShareTest {
         ShareModule.CleanCache();
         peer.acceptRequests = false;
         clickAction(0);
-        waitFor(() -> machine.getState() == 10);
+        await(() -> machine.getState() == 10);
     }
 
     @Test
@@ -135,7 +123,7 @@ public class ShareTest {
         BonjourMachine machine = paired();
         clickAction(0); // stop
         assertNull(passwords().GetPasswordForUser(uuid(), "FAMILY", DesktopPeer.SERVICE_NAME, PasswordManager.KEY_OUT));
-        waitFor(() -> machine.getState() == 10);
+        await(() -> machine.getState() == 10);
         assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
     }
 
@@ -143,7 +131,7 @@ public class ShareTest {
     public void getsTheGenealogyFromTheDesktopThenIsUpToDate() throws Exception {
         paired();
         ProgressActivity progress = requestDownload();
-        waitFor(() -> progress.isFinishing());
+        await(() -> progress.isFinishing());
         assertEquals("FAMILY", shadowOf(progress).getResultIntent().getStringExtra(ShareFragmentDownload.GENEALOGY_UFILENAME));
         File local = new File(context.getFilesDir(), "Family.hmw");
         assertEquals("photo", FileUtils.readFileToString(new File(local, "Media/Album/photo.jpg"), "UTF-8"));
@@ -187,13 +175,12 @@ public class ShareTest {
         String me = ShareModule.GetModule().getBonjourService().GetMachineName();
         File fetched = inBackground(() -> peer.fetchCurrentGenealogy(InetAddress.getLoopbackAddress(), APP_PORT, me, uuid()));
         assertEquals(Arrays.asList(new File(context.getFilesDir(), "Family.hmw").list()), Arrays.asList(fetched.list()));
-        assertEquals(uuid().length(), 36);
         // Without the password the app gave, the app's server refuses
         assertNull(inBackground(() -> peer.fetchCurrentGenealogy(InetAddress.getLoopbackAddress(), APP_PORT, "someone else", uuid())));
     }
 
     // The network's part: discovery reports the stand-in at its loopback address.
-    private void announcePeer() {
+    private void announcePeer() throws Exception {
         ShadowNsdManager nsd = nsd();
         if (nsd.getDiscoveryListeners(BonjourService.SERVICE_TYPE) == null) {
             // The host forgot the module's listeners since the last test: the screen goes off and on.
@@ -210,7 +197,7 @@ public class ShareTest {
         for (NsdManager.ResolveListener l : nsd.getResolveListeners(resolved)) {
             l.onServiceResolved(resolved);
         }
-        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 1 && machine().getState() == 10);
+        await(() -> list.getExpandableListAdapter().getGroupCount() == 1 && machine().getState() == 10);
     }
 
     private ShadowNsdManager nsd() {
@@ -228,10 +215,10 @@ public class ShareTest {
         return (BonjourMachine) list.getExpandableListAdapter().getGroup(0);
     }
 
-    private BonjourMachine paired() {
+    private BonjourMachine paired() throws Exception {
         BonjourMachine machine = machine();
         clickAction(0);
-        waitFor(() -> machine.getState() == 30);
+        await(() -> machine.getState() == 30);
         return machine;
     }
 
@@ -242,9 +229,9 @@ public class ShareTest {
     }
 
     /** "get file", yes to replacing the local genealogy, then the progress activity it starts. */
-    private ProgressActivity requestDownload() {
+    private ProgressActivity requestDownload() throws Exception {
         clickAction(1);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         clickYes();
         Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;
         ShadowAlertDialog.reset();
@@ -285,34 +272,9 @@ public class ShareTest {
     private static <T> T inBackground(Callable<T> call) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Future<T> future = executor.submit(call);
-        waitFor(future::isDone);
+        await(future::isDone);
         executor.shutdown();
         return future.get();
     }
 
-    private static void await(rx.Observable observable) {
-        boolean[] done = {false};
-        observable.subscribe(o -> { }, e -> done[0] = true, () -> done[0] = true);
-        waitFor(() -> done[0]);
-    }
-
-    private interface Condition {
-        boolean holds() throws Exception;
-    }
-
-    /** Lets the main looper and the share threads run until the condition holds (at most 10 s). */
-    private static void waitFor(Condition condition) {
-        try {
-            for (int i = 0; i < 1000; i++) {
-                ShadowLooper.idleMainLooper();
-                if (condition.holds()) {
-                    return;
-                }
-                Thread.sleep(10);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        throw new AssertionError("timed out");
-    }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public abstract class BaseAsyncCommand {
 
-    private Bundle mParameters = new Bundle();
+    private final Bundle mParameters = new Bundle();
 
     public abstract Object run() throws Exception;
 
@@ -16,9 +16,5 @@ public abstract class BaseAsyncCommand {
 
     public Bundle getParameters() {
         return mParameters;
-    }
-
-    public void setParameters(Bundle parameters) {
-        mParameters = parameters;
     }
 }

@@ -10,11 +10,9 @@ import java.io.Serializable;
 public class DicoLieu implements Serializable {
 
     private final HLibLieu mHLibLieu;
-    private final Genealogy mGenealogy;
 
     public DicoLieu(HLibLieu hLibLieu, Genealogy genealogy) {
         mHLibLieu = hLibLieu;
-        mGenealogy = genealogy;
     }
 
     public HLibLieu getHLibLieu() {

@@ -10,11 +10,9 @@ import java.io.Serializable;
 public class DicoSource implements Serializable {
 
     private final HLibSource mHLibSource;
-    private final GenealogyContext mGenealogyContext;
 
     public DicoSource(HLibSource hLibSource, GenealogyContext genealogyContext) {
         mHLibSource = hLibSource;
-        mGenealogyContext = genealogyContext;
     }
 
     public HLibSource getHLibSource() {

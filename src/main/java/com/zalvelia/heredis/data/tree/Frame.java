@@ -14,7 +14,6 @@ public class Frame implements Cloneable {
     private int mTextColorF;
     private int mWidth;
     private int mHeight;
-    private boolean mHasPicture;
     private int mTextGravity;
     private TreeContentType mContentType;
 
@@ -69,8 +68,8 @@ public class Frame implements Cloneable {
         mHeight = height;
     }
 
+    /** The trees draw no picture in a frame: nothing is kept. */
     public void setHasPicture(boolean hasPicture) {
-        mHasPicture = hasPicture;
     }
 
     public int getTextGravity() {

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvelia.heredis.Application.HNGetApplicationVersionNumber;
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.adapters.AboutLicensesAdapter;
 import com.zalvelia.heredis.fragments.BaseFragment;
-import com.zalvelia.heredis.utils.Utils;
 
 /**
  * Drawer screen that shows the app version and a list of licenses. It keeps no state beyond its
@@ -56,7 +56,7 @@ public class AboutFragment extends BaseFragment {
 
         mVersion = (TextView) view.findViewById(R.id.about_version);
         // The version text is the label and the version joined by one space.
-        mVersion.setText(getString(R.string.drawer_item_version) + " " + Utils.getVersion(getContext()));
+        mVersion.setText(getString(R.string.drawer_item_version) + " " + HNGetApplicationVersionNumber.GetApplicationVersion());
         mRecyclerView = (RecyclerView) view.findViewById(R.id.about_licenses_recycler_view);
         // Fixed size tells RecyclerView that item changes never resize the list itself, so it can
         // skip relayout of the parent.

@@ -8,18 +8,13 @@ import android.widget.TextView;
 
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.adapters.PersonArrayAdapter;
-import com.zalvelia.heredis.data.asynccommands.ListChildrenCommand;
 import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.fragments.HostListener;
 import com.zalvelia.heredis.views.AdapterLinearLayout;
 
 import java.util.List;
 
-import rx.Observable;
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.schedulers.Schedulers;
 
 /**
  * The children of a union (ARGS_FAMILY); in display mode a click on a child goes to the host.
@@ -43,18 +38,7 @@ public class CardListChildren extends BaseCardListFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHeaderResourceId(R.layout.header_list_edit);
-        final ListChildrenCommand command = new ListChildrenCommand(getContext(), getGenealogyContext().getGenealogy(), getFamily());
-        setObservableList(Observable.create(new Observable.OnSubscribe<Object>() {
-            @Override
-            public void call(Subscriber<? super Object> subscriber) {
-                try {
-                    subscriber.onNext(command.run());
-                    subscriber.onCompleted();
-                } catch (Exception e) {
-                    subscriber.onError(e);
-                }
-            }
-        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        setObservableList(getDetailDataManager().retrieveChildrenList(getFamily())
                 .doOnNext(new Action1<Object>() {
                     @Override
                     public void call(Object listOfObj) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -13,39 +12,25 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 
-import com.zalvelia.heredis.DrawerDriver;
 import com.zalvelia.heredis.Native.EHLibNatureActe;
 import com.zalvelia.heredis.Native.EHLibSexe;
 import com.zalvelia.heredis.Native.EHLibTypeSource;
-import com.zalvelia.heredis.Native.HLibDatabaseFiler;
-import com.zalvelia.heredis.Native.HLibIndividu;
+import com.zalvelia.heredis.Native.EngineTestBase;
 import com.zalvelia.heredis.Native.HLibLienSourceEvenement;
 import com.zalvelia.heredis.Native.HLibLieu;
-import com.zalvelia.heredis.Native.HLibNom;
 import com.zalvelia.heredis.Native.HLibSource;
 import com.zalvelia.heredis.R;
-import com.zalvelia.heredis.ShadowGooglePlayServicesUtil;
 import com.zalvelia.heredis.activities.MainActivity;
-import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
 import com.zalvelia.heredis.data.pojos.Event;
-import com.zalvelia.heredis.data.pojos.Genealogy;
-import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.fragments.edit.EventEditFragment;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The places and sources dictionaries, opened from the drawer on a genealogy built here. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGooglePlayServicesUtil.class, instrumentedPackages = "com.google.android.gms.common")
-public class DictionariesTest {
-  private HLibDatabaseFiler filer;
+public class DictionariesTest extends EngineTestBase {
   private int paris;
   private int birth;
 
@@ -58,20 +43,10 @@ public class DictionariesTest {
   }
 
   @Before
-  public void setUp() throws Exception {
-    Context context = RuntimeEnvironment.getApplication();
-    new CreateGenealogyCommand(context, "Test").run();
-    Genealogy genealogy = new Genealogy("Test", null);
-    genealogy.open(context);
-    filer = genealogy.getDbFiler();
+  public void placesAndABirth() {
     paris = place("Paris", "France");
     place("Lyon", "France");
-    HLibIndividu p = new HLibIndividu(0, filer);
-    p.SetXrefNom(new HLibNom(filer).ChangeNomAndUppercaseByUserWithSaisie("Martin", true));
-    p.ChangePrenomsAndUppercaseByUser("Jean");
-    p.SetSexe(EHLibSexe.eMasculin);
-    p.Save();
-    Event e = new Event(new Person(p.GetCodeId(), filer), false);
+    Event e = new Event(person("Martin", "Jean", EHLibSexe.eMasculin), false);
     e.getHLibEvenement().SetDateGed("8 FEB 1954");
     e.getHLibEvenement().SetXrefLieu(paris);
     e.getHLibEvenement().SaveEvenement(false);
@@ -82,34 +57,34 @@ public class DictionariesTest {
     return (ListView) fragment.getView().findViewById(R.id.list);
   }
 
-  private static void tap(ListView list, int position) {
+  private static void tap(ListView list, int position) throws Exception {
     list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    DrawerDriver.settle();
+    await(() -> true);
   }
 
-  private static void fab(MainActivity activity) {
-    DrawerDriver.top(activity).getView().findViewById(R.id.fab_add).performClick();
-    DrawerDriver.settle();
+  private static void fab(MainActivity activity) throws Exception {
+    home(activity).getView().findViewById(R.id.fab_add).performClick();
+    await(() -> true);
   }
 
   private static <C> C card(MainActivity activity) {
-    return (C) DrawerDriver.top(activity).getChildFragmentManager().getFragments().get(0);
+    return (C) home(activity).getChildFragmentManager().getFragments().get(0);
   }
 
   @Test
-  public void placesAreSearchedShownEditedAndDeleted() {
-    MainActivity activity = DrawerDriver.launch();
-    DrawerDriver.open(activity, 122L, false);
-    DicoPlaceFragment dico = DrawerDriver.top(activity);
+  public void placesAreSearchedShownEditedAndDeleted() throws Exception {
+    MainActivity activity = launch();
+    openDrawerItem(activity, 122L, false);
+    DicoPlaceFragment dico = home(activity);
     PlaceListFragment places = (PlaceListFragment) dico.getChildFragmentManager().findFragmentById(R.id.frame_container);
     assertEquals(2, list(places).getCount());
     assertEquals("Lyon", ((com.zalvelia.heredis.data.pojos.DicoLieu) list(places).getItemAtPosition(0)).getHLibLieu().GetVille());
     ((EditText) places.getView().findViewById(R.id.dico_search)).setText("par");
-    DrawerDriver.settle();
+    await(() -> true);
     assertEquals(1, list(places).getCount());
 
     tap(list(places), 0);
-    PlaceDetailFragment detail = DrawerDriver.top(activity);
+    PlaceDetailFragment detail = home(activity);
     CardPlaceDico card = card(activity);
     assertEquals("Paris", card.mTown.getText());
     assertEquals("France", card.mCountry.getText());
@@ -123,16 +98,16 @@ public class DictionariesTest {
     assertEquals("Paris 1er", new HLibLieu(paris, filer).GetVille());
     assertEquals("Seine", new HLibLieu(paris, filer).GetDepartement());
 
-    assertTrue(DrawerDriver.top(activity) == detail);
+    assertTrue(home(activity) == detail);
     detail.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete_place));
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    DrawerDriver.settle();
+    await(() -> true);
     assertEquals(0, new HLibLieu(paris, filer).GetCodeId());
-    assertTrue(DrawerDriver.top(activity) instanceof DicoPlaceFragment);
+    assertTrue(home(activity) instanceof DicoPlaceFragment);
   }
 
   @Test
-  public void sourcesAreShownEditedWithTheirRepositoryTypeNatureNoteAndCitingEvents() {
+  public void sourcesAreShownEditedWithTheirRepositoryTypeNatureNoteAndCitingEvents() throws Exception {
     HLibSource source = new HLibSource(0, filer);
     source.SetTitre("Parish register");
     source.Save();
@@ -141,22 +116,22 @@ public class DictionariesTest {
     citation.SetXrefProprietaire(birth);
     citation.Save();
 
-    MainActivity activity = DrawerDriver.launch();
-    DrawerDriver.open(activity, 121L, false);
-    DicoSourceFragment dico = DrawerDriver.top(activity);
+    MainActivity activity = launch();
+    openDrawerItem(activity, 121L, false);
+    DicoSourceFragment dico = home(activity);
     SourceListFragment sources = (SourceListFragment) dico.getChildFragmentManager().findFragmentById(R.id.frame_container);
     ((EditText) sources.getView().findViewById(R.id.dico_search)).setText("regis");
-    DrawerDriver.settle();
+    await(() -> true);
     assertEquals(1, list(sources).getCount());
     tap(list(sources), 0);
     CardSourceDico card = card(activity);
     assertEquals("Parish register", card.mTitle.getText());
     assertEquals(1, card.mListViewEvents.getAdapter().getCount());
     card.mListViewEvents.getChildAt(1).performClick();
-    DrawerDriver.settle();
-    assertFalse(((EventEditFragment) DrawerDriver.top(activity)).isEditMode());
+    await(() -> true);
+    assertFalse(((EventEditFragment) home(activity)).isEditMode());
     activity.getSupportFragmentManager().popBackStackImmediate();
-    DrawerDriver.settle();
+    await(() -> true);
 
     fab(activity);
     CardSourceDico edit = card(activity);
@@ -169,7 +144,7 @@ public class DictionariesTest {
     edit.mDate.setText("8/2/1900");
     edit.mType.setSelection(2);
     edit.mNature.setSelection(4);
-    DrawerDriver.top(activity).getChildFragmentManager().getFragments().get(2).getView().findViewById(R.id.note_text).performClick();
+    home(activity).getChildFragmentManager().getFragments().get(2).getView().findViewById(R.id.note_text).performClick();
     AlertDialog noteDialog = (AlertDialog) ShadowDialog.getLatestDialog();
     ((EditText) ((FrameLayout) noteDialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("Baptisms 1890-1910");
     noteDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

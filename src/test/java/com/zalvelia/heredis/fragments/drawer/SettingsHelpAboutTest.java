@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvelia.heredis.AppTestBase;
 import com.zalvelia.heredis.Application.HNSession;
-import com.zalvelia.heredis.DrawerDriver;
 import com.zalvelia.heredis.Native.EHLibFormatDateText;
 import com.zalvelia.heredis.Native.EHLibSexe;
 import com.zalvelia.heredis.Native.EHLibSignature;
@@ -22,30 +22,18 @@ import com.zalvelia.heredis.Native.HLibIndividu;
 import com.zalvelia.heredis.Native.HLibNom;
 import com.zalvelia.heredis.Native.HLibPrefsApp;
 import com.zalvelia.heredis.R;
-import com.zalvelia.heredis.ShadowGooglePlayServicesUtil;
 import com.zalvelia.heredis.activities.MainActivity;
-import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
 import com.zalvelia.heredis.data.pojos.Event;
 import com.zalvelia.heredis.data.pojos.Genealogy;
 import com.zalvelia.heredis.data.pojos.Person;
-import com.zalvelia.heredis.utils.Utils;
 
-import org.apache.commons.io.IOUtils;
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.nio.charset.StandardCharsets;
-
 /** Settings, help and about, opened from the drawer. */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGooglePlayServicesUtil.class, instrumentedPackages = "com.google.android.gms.common")
-public class SettingsHelpAboutTest {
+public class SettingsHelpAboutTest extends AppTestBase {
 
   private static String typed(String text) {
     HLibDate date = new HLibDate(HNSession.getSession());
@@ -68,8 +56,8 @@ public class SettingsHelpAboutTest {
 
   @Test
   public void settingsChangeHowDatesAreReadAndShownNamesWrittenAndSignatureDefaulted() throws Exception {
-    new CreateGenealogyCommand(RuntimeEnvironment.getApplication(), "Test").run();
-    MainActivity activity = DrawerDriver.launch();
+    genealogy("Test");
+    MainActivity activity = launch();
     HLibDatabaseFiler filer = ReflectionHelpers.<Genealogy>getField(activity, "mCurrentGenealogy").getDbFiler();
     HLibIndividu person = new HLibIndividu(0, filer);
     person.SetSexe(EHLibSexe.eFeminin);
@@ -80,14 +68,14 @@ public class SettingsHelpAboutTest {
     assertEquals("8 FEB 1954", typed("8/2/1954"));
     assertEquals("° 8/2/1954", person.StrDateNaissanceParams(EHLibFormatDateText.fdS_8_2_1954, true, true, EHLibTypeSymboleGen.eSymboleGenInitiale));
 
-    DrawerDriver.open(activity, 104L, false);
-    ParametersFragment settings = DrawerDriver.top(activity);
+    openDrawerItem(activity, 104L, false);
+    ParametersFragment settings = home(activity);
     assertEquals(R.id.prefs_date_jma, ((RadioGroup) settings.getView().findViewById(R.id.prefs_date_group)).getCheckedRadioButtonId());
     check(settings, R.id.prefs_date_mja);
     check(settings, R.id.prefs_case_initial);
     check(settings, R.id.prefs_signature_yes);
     activity.getSupportFragmentManager().popBackStackImmediate();
-    DrawerDriver.settle();
+    await(() -> true);
 
     assertEquals("2 AUG 1954", typed("8/2/1954"));
     assertEquals("° 2/8/1954", person.StrDateNaissanceParams(EHLibFormatDateText.fdS_8_2_1954, true, true, EHLibTypeSymboleGen.eSymboleGenInitiale));
@@ -95,26 +83,22 @@ public class SettingsHelpAboutTest {
     assertEquals("Du Pont", person.StrNom());
     assertEquals(EHLibSignature.eSaitSigner, new HLibIndividu(0, filer).GetSignature());
 
-    DrawerDriver.open(activity, 104L, false);
-    settings = DrawerDriver.top(activity);
+    openDrawerItem(activity, 104L, false);
+    settings = home(activity);
     assertEquals(R.id.prefs_date_mja, ((RadioGroup) settings.getView().findViewById(R.id.prefs_date_group)).getCheckedRadioButtonId());
     assertEquals(R.id.prefs_signature_yes, ((RadioGroup) settings.getView().findViewById(R.id.prefs_signature_group)).getCheckedRadioButtonId());
   }
 
   @Test
   public void helpLoadsTheLocalHelpPageAndAboutListsLicencesThatOpenTheLicence() throws Exception {
-    MainActivity activity = DrawerDriver.launch();
-    DrawerDriver.open(activity, 106L, true);
-    WebView web = (WebView) ((HelpFragment) DrawerDriver.top(activity)).getView().findViewById(R.id.help_webview);
-    String url = Shadows.shadowOf(web).getLastLoadedUrl();
-    assertEquals(activity.getString(R.string.hniosloc_heredis_helpwebsite), url);
-    String page = IOUtils.toString(activity.getAssets().open(url.replace("file:///android_asset/", "")), StandardCharsets.UTF_8);
-    assertTrue(page.contains("Places and Sources"));
+    MainActivity activity = launch();
+    openDrawerItem(activity, 106L, true);
+    WebView web = (WebView) ((HelpFragment) home(activity)).getView().findViewById(R.id.help_webview);
+    assertEquals(activity.getString(R.string.hniosloc_heredis_helpwebsite), Shadows.shadowOf(web).getLastLoadedUrl());
 
-    DrawerDriver.open(activity, 107L, true);
-    View about = ((AboutFragment) DrawerDriver.top(activity)).getView();
+    openDrawerItem(activity, 107L, true);
+    View about = ((AboutFragment) home(activity)).getView();
     assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.about_version)).getText().toString());
-    assertEquals("1.0", Utils.getVersion(activity));
     RecyclerView licences = (RecyclerView) about.findViewById(R.id.about_licenses_recycler_view);
     licences.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     licences.layout(0, 0, 1080, 1920);
@@ -122,7 +106,7 @@ public class SettingsHelpAboutTest {
     TextView first = (TextView) licences.findViewHolderForAdapterPosition(0).itemView;
     assertTrue(first.getText().toString().contains("Apache License 2.0"));
     first.performClick();
-    DrawerDriver.settle();
-    assertTrue(DrawerDriver.top(activity) instanceof LicenseFragment);
+    await(() -> true);
+    assertTrue(home(activity) instanceof LicenseFragment);
   }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintJob;
@@ -38,9 +37,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -51,7 +48,6 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 /**
  * The tree chart of a three-generation genealogy. Texts are read as the canvas draws them.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 @Config(shadows = {TreeChartFragmentTest.TextCanvas.class, TreeChartFragmentTest.PrintService.class})
 public class TreeChartFragmentTest extends EngineTestBase {
@@ -88,7 +84,7 @@ public class TreeChartFragmentTest extends EngineTestBase {
   private Person father;
 
   @Test
-  public void drawsTheAncestorsInTheirFramesAndRedrawsWithTheChosenTheme() {
+  public void drawsTheAncestorsInTheirFramesAndRedrawsWithTheChosenTheme() throws Exception {
     open();
     // Default theme: the olive tree, texts centred in their frames.
     TreeOlivier olivier = new TreeOlivier();
@@ -127,10 +123,7 @@ public class TreeChartFragmentTest extends EngineTestBase {
 
     shadowOf(fragment.getActivity()).clickMenuItem(R.id.action_change);
     ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_persons);
-    for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    await(() -> list.getAdapter() != null);
     int position = 0;
     while (((Person) list.getAdapter().getItem(position)).getCodeId() != father.getCodeId()) {
       position++;
@@ -145,7 +138,7 @@ public class TreeChartFragmentTest extends EngineTestBase {
   }
 
   /** Jean's parents Louis and Marie, married at Lyon, and Louis's parents Pierre and Anne. */
-  private void open() {
+  private void open() throws Exception {
     Person root = person("Martin", "jean paul", EHLibSexe.eMasculin);
     father = person("Martin", "Louis", EHLibSexe.eMasculin);
     Person mother = person("Durand", "Marie", EHLibSexe.eFeminin);
@@ -180,17 +173,9 @@ public class TreeChartFragmentTest extends EngineTestBase {
     event.SaveEvenement(false);
   }
 
-  private void awaitDrawn() {
+  private void awaitDrawn() throws Exception {
     View image = fragment.getView().findViewById(R.id.image_view);
-    for (int i = 0; i < 1000 && image.getVisibility() != View.VISIBLE; i++) {
-      try {
-        Thread.sleep(10);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-      shadowOf(Looper.getMainLooper()).idle();
-    }
-    assertEquals(View.VISIBLE, image.getVisibility());
+    await(() -> image.getVisibility() == View.VISIBLE);
   }
 
   /** The texts drawn in the frame of the Sosa path code, top to bottom, are the lines given. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -29,17 +28,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvelia.heredis.Native.EHLibSexe;
 import com.zalvelia.heredis.Native.EHLibTypeEvenements;
 import com.zalvelia.heredis.Native.EHLibTypeLienIndiEvent;
-import com.zalvelia.heredis.Native.HLibDatabaseFiler;
-import com.zalvelia.heredis.Native.HLibIndividu;
+import com.zalvelia.heredis.Native.EngineTestBase;
 import com.zalvelia.heredis.Native.HLibLieu;
-import com.zalvelia.heredis.Native.HLibNom;
 import com.zalvelia.heredis.Native.HLibSource;
 import com.zalvelia.heredis.Native.HLibSubdivision;
 import com.zalvelia.heredis.Native.HLibUnion;
 import com.zalvelia.heredis.R;
-import com.zalvelia.heredis.ShadowGooglePlayServicesUtil;
 import com.zalvelia.heredis.activities.MainActivity;
-import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
 import com.zalvelia.heredis.data.asynccommands.ListEventsCommand;
 import com.zalvelia.heredis.data.asynccommands.ListMediasCommand;
 import com.zalvelia.heredis.data.asynccommands.ListSourcesCommand;
@@ -47,7 +42,6 @@ import com.zalvelia.heredis.data.asynccommands.ListWitenessesCommand;
 import com.zalvelia.heredis.data.pojos.DicoLieu;
 import com.zalvelia.heredis.data.pojos.Event;
 import com.zalvelia.heredis.data.pojos.Family;
-import com.zalvelia.heredis.data.pojos.GenealogyContext;
 import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.data.pojos.Witness;
 import com.zalvelia.heredis.fragments.EventTypeListFragment;
@@ -60,13 +54,7 @@ import com.zalvelia.heredis.views.ClearableTextInput;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,27 +64,18 @@ import java.util.List;
  * The event cards in MainActivity: a couple's events list in the person editor's union card, the event
  * editor with its type, date, hour, place, subdivision and ages, its witnesses, sources and medias.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGooglePlayServicesUtil.class, instrumentedPackages = "com.google.android.gms.common")
 @SuppressWarnings("unchecked")
-public class EventEditTest {
-  private final Context context = RuntimeEnvironment.getApplication();
+public class EventEditTest extends EngineTestBase {
   private MainActivity activity;
-  private GenealogyContext gc;
-  private HLibDatabaseFiler filer;
   private Person him;
   private Person her;
   private Family family;
 
   @Before
-  public void setUp() throws Exception {
-    new CreateGenealogyCommand(context, "Test").run();
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    idle();
-    gc = ((GenealogyPanel) activity.getSupportFragmentManager().findFragmentByTag("GenealogyPanel")).getGenealogyContext();
-    if (!gc.getGenealogy().isDbOpened())
-      gc.getGenealogy().open(context);
-    filer = gc.getGenealogy().getDbFiler();
+  public void launchOnTest() throws Exception {
+    activity = launch();
+    genealogyContext = ((GenealogyPanel) home(activity)).getGenealogyContext();
+    filer = genealogyContext.getGenealogy().getDbFiler();
     him = person("Martin", "Jean", EHLibSexe.eMasculin, "3 MAR 1930");
     her = person("Durand", "Marie", EHLibSexe.eFeminin, "1 JUN 1932");
     HLibUnion union = new HLibUnion(filer);
@@ -108,12 +87,7 @@ public class EventEditTest {
   }
 
   private Person person(String surname, String firstNames, EHLibSexe sex, String birth) {
-    HLibIndividu p = new HLibIndividu(0, filer);
-    p.SetXrefNom(new HLibNom(filer).ChangeNomAndUppercaseByUserWithSaisie(surname, true));
-    p.ChangePrenomsAndUppercaseByUser(firstNames);
-    p.SetSexe(sex);
-    p.Save();
-    Person person = new Person(p.GetCodeId(), filer);
+    Person person = person(surname, firstNames, sex);
     Event born = new Event(person, false);
     born.getHLibEvenement().SetDateGed(birth);
     born.getHLibEvenement().SaveEvenement(false);
@@ -125,14 +99,6 @@ public class EventEditTest {
     e.getHLibEvenement().SetDateGed(ged);
     e.getHLibEvenement().SaveEvenement(false);
     return e;
-  }
-
-  private void idle() throws Exception {
-    for (int i = 0; i < 8; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(30);
-    }
-    ShadowLooper.idleMainLooper();
   }
 
   private <T extends Fragment> T top(Class<T> type) {
@@ -152,8 +118,8 @@ public class EventEditTest {
     if (editMode)
       activity.onImmediateFamilyNewPersonClicked();
     else
-      activity.addFragmentToContainerWithBackstack(PersonEditFragment.newInstance(gc, false), "PersonEditFragment");
-    idle();
+      activity.addFragmentToContainerWithBackstack(PersonEditFragment.newInstance(genealogyContext, false), "PersonEditFragment");
+    await(() -> true);
     return unionEvents(top(PersonEditFragment.class));
   }
 
@@ -162,8 +128,8 @@ public class EventEditTest {
   }
 
   private EventEditFragment openEvent(Event event, boolean editMode) throws Exception {
-    activity.addFragmentToContainerWithBackstack(EventEditFragment.newInstance(gc, event, editMode), "EventEditFragment");
-    idle();
+    activity.addFragmentToContainerWithBackstack(EventEditFragment.newInstance(genealogyContext, event, editMode), "EventEditFragment");
+    await(() -> true);
     return top(EventEditFragment.class);
   }
 
@@ -187,7 +153,7 @@ public class EventEditTest {
 
   private void confirm() throws Exception {
     ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
+    await(() -> true);
   }
 
   private String dialogMessage() {
@@ -196,13 +162,13 @@ public class EventEditTest {
 
   private void save() throws Exception {
     activity.findViewById(R.id.fab_add).performClick();
-    idle();
+    await(() -> true);
   }
 
   /** Taps the first entry of the picker on top, which reports it and closes itself. */
   private void pickFirst(Class<? extends Fragment> picker) throws Exception {
     ((ListView) top(picker).getView().findViewById(R.id.list)).performItemClick(null, 0, 0);
-    idle();
+    await(() -> true);
   }
 
   private List<Event> unionEvents() throws Exception {
@@ -222,14 +188,14 @@ public class EventEditTest {
     CardListEventsFragment events = showUnionEvents(true);
     assertEquals("Union events", ((TextView) events.getHeader()).getText().toString());
     events.getFooter().performClick();
-    idle();
+    await(() -> true);
     EventEditFragment editor = top(EventEditFragment.class);
     CardDetailEventFragment detail = card(editor, CardDetailEventFragment.class);
     assertEquals("Marriage contract", text(detail, R.id.typeView));
     assertTrue(detail.getView().findViewById(R.id.typeView).isClickable());
 
     detail.getView().findViewById(R.id.typeView).performClick();
-    idle();
+    await(() -> true);
     EventTypeListFragment types = top(EventTypeListFragment.class);
     AdapterLinearLayout major = (AdapterLinearLayout) types.getView().findViewById(R.id.category_1);
     for (int i = 1; i < major.getChildCount(); i++)
@@ -239,12 +205,12 @@ public class EventEditTest {
     assertEquals(View.VISIBLE, variants.getVisibility());
     assertEquals("Religious", ((TextView) variants.getChildAt(1)).getText().toString());
     variants.getChildAt(1).performClick();
-    idle();
+    await(() -> true);
     detail = card(top(EventEditFragment.class), CardDetailEventFragment.class);
     assertEquals("Marriage (Religious)", text(detail, R.id.typeView));
 
     detail.getView().findViewById(R.id.tv_where).performClick();
-    idle();
+    await(() -> true);
     pickFirst(PlaceListFragment.class);
     detail = card(top(EventEditFragment.class), CardDetailEventFragment.class);
     assertEquals("Lyon, France", text(detail, R.id.tv_where));
@@ -283,7 +249,7 @@ public class EventEditTest {
     CardListEventsFragment events = showUnionEvents(false);
     assertEquals(View.GONE, events.getFooter().getVisibility());
     row(events, 0).performClick();
-    idle();
+    await(() -> true);
     EventEditFragment editor = top(EventEditFragment.class);
     assertEquals("MARTIN Jean (1930-) & DURAND Marie (1932-)", activity.getSupportActionBar().getSubtitle());
     CardDetailEventFragment detail = card(editor, CardDetailEventFragment.class);
@@ -294,7 +260,7 @@ public class EventEditTest {
     View map = detail.getView().findViewById(R.id.tv_dico_map);
     assertEquals(View.VISIBLE, map.getVisibility());
     map.performClick();
-    idle();
+    await(() -> true);
     FMap fmap = top(FMap.class);
     assertEquals(lyon.GetCodeId(), ((DicoLieu) fmap.getArguments().getSerializable("com.zalvelia.heredis.ARGS_LIEU_DICO")).getHLibLieu().GetCodeId());
     assertEquals("https://www.openstreetmap.org/?mlat=45.760000&mlon=4.835000#map=13/45.760000/4.835000",
@@ -355,17 +321,17 @@ public class EventEditTest {
     CardListWitnesses witnesses = card(editor, CardListWitnesses.class);
     assertEquals("Witnesses", ((TextView) witnesses.getHeader()).getText().toString());
     witnesses.getFooter().performClick();
-    idle();
+    await(() -> true);
     ListView persons = (ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.list_persons);
     for (int i = 0; i < persons.getCount(); i++)
       if (((Person) persons.getItemAtPosition(i)).getCodeId() == paul.getCodeId())
         persons.performItemClick(null, i, i);
-    idle();
+    await(() -> true);
     CardWitnessDetailFragment detail = card(top(WitnessEditFragment.class), CardWitnessDetailFragment.class);
     Spinner roles = (Spinner) detail.getView().findViewById(R.id.person_link_role);
     assertEquals("Witness", ((TextView) roles.getSelectedView()).getText().toString());
     roles.setSelection(4);
-    idle();
+    await(() -> true);
     assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.person_link_other).getVisibility());
     type(detail, R.id.person_link_other, "Cousin");
     type(detail, R.id.person_link_age, "33");
@@ -373,22 +339,22 @@ public class EventEditTest {
     save();
     witnesses = card(top(EventEditFragment.class), CardListWitnesses.class);
     assertEquals("Cousin", ((TextView) row(witnesses, 0).findViewById(R.id.item_subtitle)).getText().toString());
-    Witness stored = ((List<Witness>) new ListWitenessesCommand(context, gc, wedding).run()).get(0);
+    Witness stored = ((List<Witness>) new ListWitenessesCommand(context, genealogyContext, wedding).run()).get(0);
     assertEquals(paul.getCodeId(), stored.getPerson().getCodeId());
     assertEquals(EHLibTypeLienIndiEvent.eltAUTRE, stored.getHLibLienIndividu().GetTypeLienIndividu());
     assertEquals("33", stored.getHLibLienIndividu().GetAge());
     assertEquals("Signed", stored.getHLibLienIndividu().GetCommentaire());
 
     row(witnesses, 0).performClick();
-    idle();
+    await(() -> true);
     detail = card(top(WitnessEditFragment.class), CardWitnessDetailFragment.class);
     assertEquals("34 y", text(detail, R.id.person_link_agereal));
     activity.getSupportFragmentManager().popBackStackImmediate();
-    idle();
+    await(() -> true);
     witnesses = card(top(EventEditFragment.class), CardListWitnesses.class);
     row(witnesses, 0).findViewById(R.id.item_delete).performClick();
     confirm();
-    assertEquals(0, ((List<?>) new ListWitenessesCommand(context, gc, wedding).run()).size());
+    assertEquals(0, ((List<?>) new ListWitenessesCommand(context, genealogyContext, wedding).run()).size());
     assertEquals(0, list(witnesses).getCount());
   }
 
@@ -401,21 +367,21 @@ public class EventEditTest {
     EventEditFragment editor = openEvent(wedding, true);
     CardListSources sources = card(editor, CardListSources.class);
     sources.getFooter().performClick();
-    idle();
+    await(() -> true);
     pickFirst(SourceListFragment.class);
     sources = card(top(EventEditFragment.class), CardListSources.class);
     assertEquals("Parish register", ((TextView) row(sources, 0).findViewById(R.id.item_title)).getText().toString());
 
     sources.getFooter().performClick();
-    idle();
+    await(() -> true);
     pickFirst(SourceListFragment.class);
     assertEquals("This source is already linked to the event.", dialogMessage());
     sources = card(top(EventEditFragment.class), CardListSources.class);
-    assertEquals(1, ((List<?>) new ListSourcesCommand(context, gc, wedding).run()).size());
+    assertEquals(1, ((List<?>) new ListSourcesCommand(context, genealogyContext, wedding).run()).size());
 
     row(sources, 0).findViewById(R.id.item_delete).performClick();
     confirm();
-    assertEquals(0, ((List<?>) new ListSourcesCommand(context, gc, wedding).run()).size());
+    assertEquals(0, ((List<?>) new ListSourcesCommand(context, genealogyContext, wedding).run()).size());
   }
 
   private static void writeJpeg(File file, int colour) throws Exception {
@@ -455,7 +421,7 @@ public class EventEditTest {
     Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
     writeJpeg(new File(output.getPath()), 0xFF3366CC);
     shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
-    idle();
+    await(() -> true);
 
     medias = card(top(EventEditFragment.class), CardMediasFragment.class);
     medias.getView().findViewById(R.id.medias_add).performClick();
@@ -463,24 +429,24 @@ public class EventEditTest {
     File photo = new File(context.getCacheDir(), "wedding.jpg");
     writeJpeg(photo, 0xFFCC6633);
     shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    idle();
+    await(() -> true);
     medias = card(top(EventEditFragment.class), CardMediasFragment.class);
-    assertEquals(2, ((List<?>) new ListMediasCommand(context, gc, wedding).run()).size());
+    assertEquals(2, ((List<?>) new ListMediasCommand(context, genealogyContext, wedding).run()).size());
     assertEquals(output.getLastPathSegment(), ((TextView) mediaRow(medias, 0).findViewById(R.id.item_title)).getText().toString());
     View item = mediaRow(medias, 1);
     assertEquals("wedding.jpg", ((TextView) item.findViewById(R.id.item_title)).getText().toString());
     assertNotNull(((ImageView) item.findViewById(R.id.item_image)).getDrawable());
 
     item.performClick();
-    idle();
+    await(() -> true);
     assertNotNull(((ImageView) ((ViewGroup) top(MediasFragment.class).getView()).getChildAt(0)).getDrawable());
     assertEquals("wedding.jpg", activity.getSupportActionBar().getSubtitle());
     activity.getSupportFragmentManager().popBackStackImmediate();
-    idle();
+    await(() -> true);
 
     medias = card(top(EventEditFragment.class), CardMediasFragment.class);
     mediaRow(medias, 1).findViewById(R.id.item_delete).performClick();
     confirm();
-    assertEquals(1, ((List<?>) new ListMediasCommand(context, gc, wedding).run()).size());
+    assertEquals(1, ((List<?>) new ListMediasCommand(context, genealogyContext, wedding).run()).size());
   }
 }

@@ -31,7 +31,6 @@ import com.zalvelia.heredis.Native.MapStringString;
 import com.zalvelia.heredis.Native.VectorCodeId;
 import com.zalvelia.heredis.Native.HLibIndividu;
 import com.zalvelia.heredis.R;
-import com.zalvelia.heredis.ShadowGooglePlayServicesUtil;
 import com.zalvelia.heredis.activities.MainActivity;
 import com.zalvelia.heredis.adapters.RoleLinkSpinnerAdapter;
 import com.zalvelia.heredis.data.pojos.Person;
@@ -44,44 +43,25 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGooglePlayServicesUtil.class, instrumentedPackages = "com.google.android.gms.common")
 public class PersonEditTest extends EngineTestBase {
   private MainActivity activity;
 
   /** MainActivity hosts the genealogy made by the base; persons are made on the host's own filer. */
   @Before
-  public void launch() throws Exception {
+  public void launchOnTest() throws Exception {
     HNSession.getSession().GetPreferences().SetIntForKey(EHLibCaseFormat.eCaseToutMajuscule.swigValue(), HLibPrefsApp.getKPrefsCasseNom());
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    settle();
-    genealogyContext = ((GenealogyPanel) activity.getSupportFragmentManager().findFragmentByTag("GenealogyPanel")).getGenealogyContext();
-    if (!genealogyContext.getGenealogy().isDbOpened()) {
-      genealogyContext.getGenealogy().open(context);
-    }
+    activity = launch();
+    genealogyContext = ((GenealogyPanel) home(activity)).getGenealogyContext();
     filer = genealogyContext.getGenealogy().getDbFiler();
   }
 
-  private void settle() throws InterruptedException {
-    for (int i = 0; i < 15; i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(30);
-    }
-    ShadowLooper.idleMainLooper();
-  }
-
   /** Opens the person editor on person as the app does for its main person. */
-  private PersonEditFragment edit(Person person) throws InterruptedException {
+  private PersonEditFragment edit(Person person) throws Exception {
     activity.onMainPersonChanged(person);
     activity.onImmediateFamilyNewPersonClicked();
-    settle();
+    await(() -> true);
     return (PersonEditFragment) activity.getSupportFragmentManager().findFragmentByTag("BACKSTACK");
   }
 
@@ -101,14 +81,14 @@ public class PersonEditTest extends EngineTestBase {
   }
 
   /** Presses a button of the dialog shown last, then lets the screen settle. */
-  private void answer(int button) throws InterruptedException {
+  private void answer(int button) throws Exception {
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog instanceof android.app.AlertDialog) {
       ((android.app.AlertDialog) dialog).getButton(button).performClick();
     } else {
       ((androidx.appcompat.app.AlertDialog) dialog).getButton(button).performClick();
     }
-    settle();
+    await(() -> true);
   }
 
   /** Row i (after the header) of a list card. */
@@ -141,7 +121,7 @@ public class PersonEditTest extends EngineTestBase {
     ((ClearableTextInput) card.findViewById(R.id.et_identity_prefix)).setText("Dr");
     ((ViewGroup) card.findViewById(R.id.list_identity_stamps)).getChildAt(1).findViewById(R.id.item_check).performClick();
     f.getView().findViewById(R.id.fab_add).performClick();
-    settle();
+    await(() -> true);
 
     assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("BACKSTACK"));
     HLibIndividu saved = new HLibIndividu(jean.getCodeId(), filer);
@@ -153,7 +133,7 @@ public class PersonEditTest extends EngineTestBase {
     assertFalse(saved.GetSansPosterite());
 
     activity.addFragmentToContainerWithBackstack(PersonEditFragment.newInstance(genealogyContext, false), "DISPLAY");
-    settle();
+    await(() -> true);
     card = cards(activity.getSupportFragmentManager().findFragmentByTag("DISPLAY"), CardIdentityFragment.class).get(0).getView();
     assertEquals(View.VISIBLE, card.findViewById(R.id.spin_identity_signature).getVisibility());
     assertEquals(View.GONE, card.findViewById(R.id.spin_identity_filiation).getVisibility());
@@ -220,7 +200,7 @@ public class PersonEditTest extends EngineTestBase {
     paul.addChild(zoe);
     activity.onMainPersonChanged(paul);
     activity.addFragmentToContainerWithBackstack(PersonEditFragment.newInstance(genealogyContext, false), "DISPLAY");
-    settle();
+    await(() -> true);
     Fragment display = activity.getSupportFragmentManager().findFragmentByTag("DISPLAY");
     Fragment children = cards(cards(display, CardFamilyFragment.class).get(0), CardListChildren.class).get(0);
     row(children, 0).performClick();
@@ -269,19 +249,19 @@ public class PersonEditTest extends EngineTestBase {
     assertEquals("BLANC Marc", ((TextView) row(links, 0).findViewById(R.id.item_title)).getText().toString());
 
     row(links, 0).performClick();
-    settle();
+    await(() -> true);
     PersonLinkEditFragment editor = (PersonLinkEditFragment) activity.getSupportFragmentManager().findFragmentByTag("PersonLinkEditFragment");
     View card = cards(editor, CardLinkDetailFragment.class).get(0).getView();
     Spinner role = card.findViewById(R.id.person_link_role);
     int other = ((RoleLinkSpinnerAdapter) role.getAdapter()).getCount() - 1;
     assertEquals(EHLibTypeLienIndiIndi.eliAUTRE, role.getAdapter().getItem(other));
     role.setSelection(other);
-    settle();
+    await(() -> true);
     assertEquals(View.VISIBLE, card.findViewById(R.id.person_link_other).getVisibility());
     ((ClearableTextInput) card.findViewById(R.id.person_link_other)).setText("Neighbour");
     ((ClearableTextInput) card.findViewById(R.id.person_link_comment)).setText("Since 1950");
     editor.getView().findViewById(R.id.fab_add).performClick();
-    settle();
+    await(() -> true);
     HLibLienIndividuIndividu saved = new HLibLienIndividuIndividu(link.GetCodeId(), filer);
     assertEquals(EHLibTypeLienIndiIndi.eliAUTRE, saved.GetTypeLienIndividu());
     assertEquals("Neighbour", saved.GetTitre());

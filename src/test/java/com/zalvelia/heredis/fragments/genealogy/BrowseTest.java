@@ -20,9 +20,7 @@ import com.zalvelia.heredis.Native.EHLibSexe;
 import com.zalvelia.heredis.Native.EngineTestBase;
 import com.zalvelia.heredis.Native.HLibRequeteUnion;
 import com.zalvelia.heredis.R;
-import com.zalvelia.heredis.ShadowGooglePlayServicesUtil;
 import com.zalvelia.heredis.activities.MainActivity;
-import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
 import com.zalvelia.heredis.data.asynccommands.ListSearchSosaCommand;
 import com.zalvelia.heredis.data.pojos.Genealogy;
 import com.zalvelia.heredis.data.pojos.Person;
@@ -33,23 +31,16 @@ import com.zalvelia.heredis.views.PersonCardView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * Browsing from the panel MainActivity shows, on three generations: grandparents, parents (the
  * father with a second child), a child who is the de cujus.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGooglePlayServicesUtil.class, instrumentedPackages = "com.google.android.gms.common")
 public class BrowseTest extends EngineTestBase {
   private int grandfather, grandmother, father, mother, child, sister;
   private MainActivity activity;
@@ -76,8 +67,8 @@ public class BrowseTest extends EngineTestBase {
     genealogy.close();
   }
 
-  private void launch() throws Exception {
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+  private void launchPanel() throws Exception {
+    activity = launch();
     await(() -> (panel = (GenealogyPanel) activity.getSupportFragmentManager().findFragmentByTag("GenealogyPanel")) != null
         && page() != null);
   }
@@ -92,14 +83,6 @@ public class BrowseTest extends EngineTestBase {
 
   private Person at(int codeId) {
     return new Person(codeId, panel.getGenealogyContext().getGenealogy().getDbFiler());
-  }
-
-  private static void await(Callable<Boolean> condition) throws Exception {
-    for (int i = 0; i < 200 && !condition.call(); i++) {
-      Thread.sleep(10);
-      ShadowLooper.idleMainLooper();
-    }
-    assertTrue(condition.call());
   }
 
   private String card(int id) {
@@ -150,7 +133,7 @@ public class BrowseTest extends EngineTestBase {
 
   @Test
   public void immediateFamilyOfTheDeCujusNavigates() throws Exception {
-    launch();
+    launchPanel();
     assertTrue(page() instanceof ImmediateFamilyFragment);
     assertEquals("MARTIN Jean", card(R.id.card_person));
     assertEquals("MARTIN Pierre", card(R.id.card_father));
@@ -178,7 +161,7 @@ public class BrowseTest extends EngineTestBase {
 
   @Test
   public void personsListFiltersOnNamesAndCountsInTheTitle() throws Exception {
-    launch();
+    launchPanel();
     Spinner pages = activity.findViewById(R.id.spinner_nav);
     pages.setSelection(PageType.PAGE_LIST.ordinal());
     await(() -> page() instanceof PersonsListFragment);
@@ -197,7 +180,7 @@ public class BrowseTest extends EngineTestBase {
 
   @Test
   public void dynamicTreeMovesUpAndChoosesAmongTheProgeny() throws Exception {
-    launch();
+    launchPanel();
     panel.setCurrentPage(PageType.PAGE_TREE);
     await(() -> page() instanceof DynamicTreeFragment);
     assertEquals("MARTIN Jean", card(R.id.tree_person));
@@ -223,7 +206,7 @@ public class BrowseTest extends EngineTestBase {
   @SuppressWarnings("unchecked")
   @Test
   public void favouritesAddedListedOpenedAndRemoved() throws Exception {
-    launch();
+    launchPanel();
     menuClick(R.id.action_fav);
     await(() -> "Remove from favourites".contentEquals(menu().getMenu().findItem(R.id.action_fav).getTitle()));
     panel.setMainPerson(at(father), true);
@@ -242,7 +225,7 @@ public class BrowseTest extends EngineTestBase {
 
   @Test
   public void searchByNameBySosaAndNothingFound() throws Exception {
-    launch();
+    launchPanel();
     menuClick(R.id.action_search);
     shadowOf(dialog()).clickOnItem(0);
     pick("dur", 1, 0);
@@ -265,7 +248,7 @@ public class BrowseTest extends EngineTestBase {
   @SuppressWarnings("unchecked")
   @Test
   public void deCujusChangedRecomputesSosa() throws Exception {
-    launch();
+    launchPanel();
     panel.setMainPerson(at(father), true);
     assertTrue(menu().getMenu().findItem(R.id.action_decujus).isVisible());
     menuClick(R.id.action_decujus);
@@ -278,9 +261,9 @@ public class BrowseTest extends EngineTestBase {
 
   @Test
   public void firstPersonAddedThenAChildRefusedForItsUnknownSex() throws Exception {
-    new CreateGenealogyCommand(context, "Empty").run();
+    genealogy("Empty");
     new PreferenceManager(context).setCurrentGenealogyName("Empty");
-    launch();
+    launchPanel();
     View first = page().getView().findViewById(R.id.im_add_first_person);
     assertEquals(View.VISIBLE, first.getVisibility());
     click(R.id.im_add_first_person);
@@ -294,8 +277,8 @@ public class BrowseTest extends EngineTestBase {
   }
 
   @Test
-  public void parentsSpouseAndChildAddedWithTheFirstCommitsChecks() throws Exception {
-    launch();
+  public void parentsSpouseAndChildAddedWithTheirChecks() throws Exception {
+    launchPanel();
     panel.setMainPerson(at(mother), true);
     click(R.id.im_add_father);
     pick("durand", 0, -1);

@@ -40,10 +40,6 @@ public class Downloadable implements Runnable {
         mCancelled = true;
     }
 
-    public boolean isCancelled() {
-        return mCancelled;
-    }
-
     @Override
     public void run() {
         File part = new File(mTarget.getPath() + ".part");
