@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.nsd.NsdManager;
@@ -34,7 +37,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.nio.file.Files;
-import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -128,7 +130,7 @@ public class ShareTest extends AppTestBase {
     }
 
     @Test
-    public void getsTheGenealogyFromTheDesktopThenIsUpToDate() throws Exception {
+    public void getsTheGenealogyFromTheDesktopThenIsUpToDateAndACopyRenamedThereComesAsANewOne() throws Exception {
         paired();
         ProgressActivity progress = requestDownload();
         await(() -> progress.isFinishing());
@@ -142,6 +144,16 @@ public class ShareTest extends AppTestBase {
 
         ProgressActivity again = requestDownload();
         assertTrue(text(again).startsWith(context.getString(R.string.hnios_share_download_already_update)));
+        backToMain(again);
+
+        File renamed = new File(peer.getFolder(), "Bêta famille.hmw");
+        assertTrue(new File(peer.getFolder(), "Family.hmw").renameTo(renamed));
+        peer.setUuid(renamed.getName(), uuid());
+        ProgressActivity other = requestDownload();
+        await(() -> other.isFinishing());
+        backToMain(other);
+        assertEquals("Bêta famille", ShareModule.GetModule().getCurrentGenealogy().getName());
+        assertTrue(new File(local, "Family.heredis").exists());
     }
 
     @Test
@@ -172,9 +184,14 @@ public class ShareTest extends AppTestBase {
     @Test
     public void theDesktopFetchesTheCurrentGenealogy() throws Exception {
         paired();
+        FileUtils.deleteDirectory(new File(peer.getFolder(), "Family.hmw")); // the desktop has no copy yet
+        FileUtils.writeStringToFile(new File(context.getFilesDir(), "Family.hmw/Media/Album/jean.jpg"), "jean", "UTF-8");
         String me = ShareModule.GetModule().getBonjourService().GetMachineName();
         File fetched = inBackground(() -> peer.fetchCurrentGenealogy(InetAddress.getLoopbackAddress(), APP_PORT, me, uuid()));
-        assertEquals(Arrays.asList(new File(context.getFilesDir(), "Family.hmw").list()), Arrays.asList(fetched.list()));
+        assertEquals("jean", FileUtils.readFileToString(new File(fetched, "Media/Album/jean.jpg"), "UTF-8"));
+        SQLiteDatabase copy = SQLiteDatabase.openDatabase(new File(fetched, "Family.heredis").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        assertEquals("ANDROID-2020", DatabaseUtils.stringForQuery(copy, "SELECT valeur FROM preference WHERE cle = 'LastModifier'", null));
+        copy.close();
         // Without the password the app gave, the app's server refuses
         assertNull(inBackground(() -> peer.fetchCurrentGenealogy(InetAddress.getLoopbackAddress(), APP_PORT, "someone else", uuid())));
     }
@@ -228,11 +245,15 @@ public class ShareTest extends AppTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** "get file", yes to replacing the local genealogy, then the progress activity it starts. */
+    /** "get file", yes to replacing the local genealogy when asked, then the progress activity it starts. */
     private ProgressActivity requestDownload() throws Exception {
         clickAction(1);
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        clickYes();
+        Callable<Boolean> started = () -> shadowOf(main).peekNextStartedActivityForResult() != null
+                && new ComponentName(context, ProgressActivity.class).equals(shadowOf(main).peekNextStartedActivityForResult().intent.getComponent());
+        await(() -> started.call() || ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        if (!started.call()) {
+            clickYes();
+        }
         Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;
         ShadowAlertDialog.reset();
         mainController.pause().stop();
@@ -245,7 +266,7 @@ public class ShareTest extends AppTestBase {
             ((ShareFragmentDownload) progress.mFragment).mBtnCancel.performClick();
         }
         mainController.restart();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+        shadowOf(main).receiveResult(startedForResult(main),
                 shadowOf(progress).getResultCode(), shadowOf(progress).getResultIntent());
         mainController.resume();
         ShadowLooper.idleMainLooper();

@@ -80,7 +80,7 @@ public class ShareClient extends ShareService implements INotifyDataChanged {
                     });
                 } catch (IOException | JSONException e) {
                     Log.e("ShareClient", "GetInfosDirectDownload : " + e);
-
+                    showState(machine, 5);
                 }
             }
         });
@@ -101,7 +101,8 @@ public class ShareClient extends ShareService implements INotifyDataChanged {
     public void OnDataChanged(BonjourMachine machine) {
     }
 
-    private static String ucdName(Genealogy genealogy) {
+    /** The name that pairs a machine for the genealogy. */
+    public static String ucdName(Genealogy genealogy) {
         return libHeredis.FileNameUCDFromFilePath(genealogy.getName(), genealogy.isBefore2019());
     }
 
@@ -121,13 +122,17 @@ public class ShareClient extends ShareService implements INotifyDataChanged {
                     Log.e("ShareClient", path + " : " + e);
                     state = 5;
                 }
-                final int newState = state;
-                mMainHandler.post(new Runnable() {
-                    public void run() {
-                        machine.setState(newState);
-                        mModule.changedDevice(machine);
-                    }
-                });
+                showState(machine, state);
+            }
+        });
+    }
+
+    /** Sets the machine's state on the main thread and tells the listeners. */
+    private void showState(final BonjourMachine machine, final int state) {
+        mMainHandler.post(new Runnable() {
+            public void run() {
+                machine.setState(state);
+                mModule.changedDevice(machine);
             }
         });
     }

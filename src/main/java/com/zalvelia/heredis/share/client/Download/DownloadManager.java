@@ -30,6 +30,8 @@ public class DownloadManager extends ShareService {
     private String mUuid;
     private final ArrayList<Downloadable> mQueue = new ArrayList<>();
     private long mNeededSpace;
+    /** Why the download could not be prepared, null when it could. */
+    private String mFailure;
 
     public DownloadManager(ShareModule mainModule, Activity context) {
         super(mainModule, context);
@@ -44,7 +46,8 @@ public class DownloadManager extends ShareService {
             Genealogy local = Genealogy.GetGenealogyFromUCDName(mContext, mUFileName);
             String baseName = local != null ? local.getName() : answer.getString("fileName");
             File folder = new File(Genealogy.giveFolderPath(mContext, baseName));
-            String password = mModule.getPasswordManager().GetPasswordForUser(mUuid, mUFileName, machine.getMachineName(), PasswordManager.KEY_OUT);
+            String password = mModule.getPasswordManager().GetPasswordForUser(mUuid, ShareClient.ucdName(mModule.getCurrentGenealogy()),
+                    machine.getMachineName(), PasswordManager.KEY_OUT);
             JSONArray files = answer.getJSONArray("files");
             for (int i = 0; i < files.length(); i++) {
                 JSONObject file = files.getJSONObject(i);
@@ -63,12 +66,13 @@ public class DownloadManager extends ShareService {
                 mNeededSpace += file.getLong("size");
             }
         } catch (JSONException | IOException e) {
-            e.printStackTrace();
+            mFailure = e.toString();
         }
     }
 
+    /** The files to fetch; a download that could not be prepared counts one, which fails. */
     public synchronized int getCount() {
-        return mQueue.size();
+        return mFailure != null ? 1 : mQueue.size();
     }
 
     public boolean CanStartDownload() {
@@ -84,9 +88,14 @@ public class DownloadManager extends ShareService {
     }
 
     /**
-     * Starts the next download, or returns null when none is left.
+     * Starts the next download, or returns null when none is left; a download that could not be
+     * prepared fails here.
      */
     public synchronized Downloadable Process(IDownloadListener listener) {
+        if (mFailure != null) {
+            listener.OnDownloadFail(mFailure);
+            return null;
+        }
         if (mQueue.isEmpty()) {
             return null;
         }
@@ -110,5 +119,6 @@ public class DownloadManager extends ShareService {
     public synchronized void clean() {
         mQueue.clear();
         mNeededSpace = 0;
+        mFailure = null;
     }
 }
