@@ -38,4 +38,8 @@ public class HLibAnyObject {
     return libHeredisJNI.HLibAnyObject_GetInt(swigCPtr, this);
   }
 
+  public String GetString() {
+    return libHeredisJNI.HLibAnyObject_GetString(swigCPtr, this);
+  }
+
 }

@@ -6,6 +6,7 @@ public class libHeredisJNI {
   public final static long new_HLibAnyObject(int jarg1) { return EngineHandles.put(jarg1); }
   public final static void delete_HLibAnyObject(long jarg1) { EngineHandles.drop(jarg1); }
   public final static int HLibAnyObject_GetInt(long jarg1, HLibAnyObject jarg1_) { return ((Number) EngineHandles.get(jarg1)).intValue(); }
+  public final static String HLibAnyObject_GetString(long jarg1, HLibAnyObject jarg1_) { return String.valueOf(EngineHandles.<Object>get(jarg1)); }
   public final static long new_HLibApplicationCallback() { return EngineHandles.put(new Object()); }
   public final static void delete_HLibApplicationCallback(long jarg1) { EngineHandles.drop(jarg1); }
   public final static native String HLibApplicationCallback_GetVersionApplication(long jarg1, HLibApplicationCallback jarg1_);

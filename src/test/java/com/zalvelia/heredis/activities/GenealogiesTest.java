@@ -32,6 +32,7 @@ import com.zalvelia.heredis.data.pojos.Genealogy;
 import com.zalvelia.heredis.data.pojos.GenealogyContext;
 import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.fragments.drawer.ExportFragment;
+import com.zalvelia.heredis.fragments.drawer.ImportFragment;
 import com.zalvelia.heredis.fragments.drawer.ManageGenealogiesFragment;
 import com.zalvelia.heredis.utils.PreferenceManager;
 
@@ -45,6 +46,7 @@ import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class GenealogiesTest extends AppTestBase {
 
@@ -203,21 +205,12 @@ public class GenealogiesTest extends AppTestBase {
   @Test
   public void importedGedcomFileFillsTheNewCurrentGenealogy() throws Exception {
     MainActivity activity = launch();
-    closeDrawer(activity);
-    activity.findViewById(R.id.button_welcome_gedcom).performClick();
-    await(() -> activity.findViewById(R.id.button_pick) != null);
-    Intent picked = pick(activity, new File(getClass().getResource("/family.ged").toURI()));
-    activity.findViewById(R.id.button_pick).performClick();
-    shadowOf(activity).receiveResult(startedForResult(activity), Activity.RESULT_OK, picked);
-    await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-    AlertDialog name = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-    name.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // "family.ged" as offered
-
-    Intent started = startedForResult(activity);
+    Intent started = gedcomImport(activity, new File(getClass().getResource("/family.ged").toURI()));
     ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class, started).setup().get();
     await(() -> progress.isFinishing());
     assertEquals(100, ((ProgressBar) progress.findViewById(R.id.progressBar_Global)).getProgress());
     assertEquals("100 %", ((TextView) progress.findViewById(R.id.textViewPrcntIndis)).getText().toString());
+    assertTrue(((ImportFragment) home(activity)).isAlreadyNamed("family.ged"));
     shadowOf(activity).receiveResult(started, shadowOf(progress).getResultCode(), shadowOf(progress).getResultIntent());
     Genealogy genealogy = relaunch(activity).mCurrentGenealogy;
     assertEquals("family", genealogy.getName());
@@ -253,5 +246,30 @@ public class GenealogiesTest extends AppTestBase {
     marriage.getHLibEvenement().LiensSourcesId(citations);
     HLibLienSourceEvenement citation = new HLibLienSourceEvenement(citations.get(0), genealogy.getDbFiler());
     assertEquals("Parish register of Saint-Jean", new HLibSource(citation.GetXrefSource(), genealogy.getDbFiler()).GetTitre());
+  }
+
+  @Test
+  public void aFileThatIsNotGedcomShowsTheEnginesMessageAndLeavesNoGenealogy() throws Exception {
+    File notes = new File(context.getExternalCacheDir(), "notes.ged");
+    FileUtils.writeStringToFile(notes, "Call the town hall", "UTF-8");
+    MainActivity activity = launch();
+    ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class, gedcomImport(activity, notes)).setup().get();
+    await(() -> progress.isFinishing());
+    assertEquals("Line 1: not GEDCOM", ShadowToast.getTextOfLatestToast());
+    assertFalse(new File(Genealogy.giveFolderPath(context, "notes")).exists());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(progress).getResultCode());
+  }
+
+  /** From the welcome page: GEDCOM import, the file picked and the name offered for it accepted; the progress screen started. */
+  private Intent gedcomImport(MainActivity activity, File gedcom) throws Exception {
+    closeDrawer(activity);
+    activity.findViewById(R.id.button_welcome_gedcom).performClick();
+    await(() -> activity.findViewById(R.id.button_pick) != null);
+    Intent picked = pick(activity, gedcom);
+    activity.findViewById(R.id.button_pick).performClick();
+    shadowOf(activity).receiveResult(startedForResult(activity), Activity.RESULT_OK, picked);
+    await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    return startedForResult(activity);
   }
 }

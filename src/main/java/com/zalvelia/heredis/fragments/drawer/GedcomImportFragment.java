@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Keep;
 
@@ -19,6 +20,7 @@ import butterknife.InjectView;
 import com.zalvelia.heredis.Native.HLibDatabaseFiler;
 import com.zalvelia.heredis.Native.HLibFactoryImportExportCallback;
 import com.zalvelia.heredis.Native.HLibImportGedcom;
+import com.zalvelia.heredis.Native.HLibMapOfAny;
 import com.zalvelia.heredis.Native.libHeredis;
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.data.asynccommands.CreateGenealogyCommand;
@@ -27,6 +29,9 @@ import com.zalvelia.heredis.fragments.drawer.callback.HNImportGedcomParseCallbac
 import com.zalvelia.heredis.fragments.drawer.callback.HNImportGedcomPreparseCallback;
 import com.zalvelia.heredis.fragments.interfaces.IProgressFragment;
 
+import java.io.File;
+
+import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.FilenameUtils;
 
 @Keep
@@ -222,6 +227,25 @@ public class GedcomImportFragment extends IProgressFragment {
     {
         // The end of parsing closes the screen through Quit.
         Quit();
+    }
+
+    /**
+     * Called on an import thread when the engine reports a failure, with its message, or a cancel:
+     * the message is shown, the half-made genealogy removed and the screen closed without a result,
+     * back to the page the import started from.
+     */
+    public void ImportStopped(HLibMapOfAny state, boolean failed)
+    {
+        final String message = failed ? state.get(IOPROGRESS_FAILED_MSG).GetString() : null;
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (message != null)
+                    Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
+                FileUtils.deleteQuietly(new File(Genealogy.giveFolderPath(getContext(), mGenealogyName)));
+                getActivity().finish();
+            }
+        });
     }
 
 }

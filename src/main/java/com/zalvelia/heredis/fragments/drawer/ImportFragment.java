@@ -36,6 +36,8 @@ import com.zalvelia.heredis.utils.Utils;
 import java.io.File;
 import java.util.List;
 
+import org.apache.commons.io.FilenameUtils;
+
 /**
  * Fragment for used for Gedcom import
  */
@@ -315,7 +317,8 @@ public class ImportFragment extends BaseFragment {
   }
 
   /**
-   * Compares names exactly, case included. If listing fails, the error is printed and the name
+   * Compares the name the import creates, the base name ("moreau.ged" creates "moreau"), with the
+   * genealogies' names exactly, case included. If listing fails, the error is printed and the name
    * counts as free.
    */
   public boolean isAlreadyNamed(String text) {
@@ -324,7 +327,7 @@ public class ImportFragment extends BaseFragment {
       // The listing command runs on the calling thread, which is the UI thread when called from
       // the dialog button.
       for (Genealogy g : (List<Genealogy>) command.run()) {
-        if (text.equals(g.getName())) {
+        if (FilenameUtils.getBaseName(text).equals(g.getName())) {
           return true;
         }
       }

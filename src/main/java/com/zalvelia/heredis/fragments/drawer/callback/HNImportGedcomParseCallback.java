@@ -10,7 +10,7 @@ import com.zalvelia.heredis.fragments.drawer.GedcomImportFragment;
 
 /**
  * Progress of the GEDCOM parse (global, individuals, unions, sources); at its end the fragment
- * closes the import screen.
+ * closes the import screen, a failure or a cancel ends the import.
  */
 public class HNImportGedcomParseCallback extends HLibImportExportCallback {
     private final GedcomImportFragment mFragment;
@@ -93,5 +93,15 @@ public class HNImportGedcomParseCallback extends HLibImportExportCallback {
                 mFragment.ParseEnd();
             }
         });
+    }
+
+    @Override
+    public void Failed(HLibMapOfAny state) {
+        mFragment.ImportStopped(state, true);
+    }
+
+    @Override
+    public void Cancelled(HLibMapOfAny state) {
+        mFragment.ImportStopped(state, false);
     }
 }

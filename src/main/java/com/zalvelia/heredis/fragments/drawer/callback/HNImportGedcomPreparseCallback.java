@@ -7,7 +7,8 @@ import com.zalvelia.heredis.Native.HLibMapOfAny;
 import com.zalvelia.heredis.fragments.drawer.GedcomImportFragment;
 
 /**
- * Progress of the GEDCOM preparse; at its end the fragment starts the parse.
+ * Progress of the GEDCOM preparse; at its end the fragment starts the parse, a failure or a cancel
+ * ends the import.
  */
 public class HNImportGedcomPreparseCallback extends HLibImportExportCallback {
     private final GedcomImportFragment mFragment;
@@ -41,5 +42,15 @@ public class HNImportGedcomPreparseCallback extends HLibImportExportCallback {
                 mFragment.StartParsing();
             }
         });
+    }
+
+    @Override
+    public void Failed(HLibMapOfAny state) {
+        mFragment.ImportStopped(state, true);
+    }
+
+    @Override
+    public void Cancelled(HLibMapOfAny state) {
+        mFragment.ImportStopped(state, false);
     }
 }
