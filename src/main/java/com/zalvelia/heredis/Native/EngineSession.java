@@ -26,6 +26,9 @@ final class EngineSession {
       {"JUN", "JUIN"}, {"JUL", "JUIL"}, {"AUG", "AOU"}, {"SEP"}, {"OCT"}, {"NOV"}, {"DEC"}};
   private static final String[][] PREFIX_WORDS = {{"ABT", "ABOUT", "CA", "CIRCA", "~", "VERS", "ENV"}, {"BEF", "BEFORE", "AVANT", "<"},
       {"AFT", "AFTER", "APRES", ">"}, {"EST", "ESTIMATED"}, {"CAL", "CALCULATED"}};
+  /** A typed range: between and, or from to, each bound a date as typed. */
+  private static final Pattern RANGE = Pattern.compile("^(?:(?:BET|BETWEEN|ENTRE) (.+) (?:AND|ET)|(?:FROM|DE) (.+) (?:TO|A)) (.+)$");
+  private static final Pattern GED_RANGE = Pattern.compile("^(BET|FROM) (.+) (AND|TO) (.+)$");
 
   /** The application callback installed by HLibComApplication.SetApplicationCallback. */
   static volatile HLibApplicationCallback callback;
@@ -136,11 +139,18 @@ final class EngineSession {
 
   // ---- dates --------------------------------------------------------------------------------
 
-  /** GEDCOM form of a date typed by the user, read in the session's date order. */
+  /** GEDCOM form of a date or range typed by the user, read in the session's date order. */
   String gedFromInput(String input) {
     String text = input == null ? "" : input.trim();
     if (text.isEmpty())
       return "";
+    Matcher range = RANGE.matcher(upperNoDiacritic(text).replaceAll("\\s+", " "));
+    if (range.matches()) {
+      String from = gedFromInput(range.group(1) != null ? range.group(1) : range.group(2)), to = gedFromInput(range.group(3));
+      if (from.startsWith("(") || to.startsWith("("))
+        return "(" + text + ")";
+      return range.group(1) != null ? "BET " + from + " AND " + to : "FROM " + from + " TO " + to;
+    }
     String[] tokens = upperNoDiacritic(text).replace("~", "~ ").replace("<", "< ").replace(">", "> ").split("[\\s/.,\\-]+");
     String prefix = "";
     int start = 0;
@@ -226,13 +236,19 @@ final class EngineSession {
     return new int[] {m.group(2) == null ? 0 : Integer.parseInt(m.group(2)), month, Integer.parseInt(m.group(4)), prefix};
   }
 
+  /** The date's sort key, a range's being its first bound's. */
   static int sortKey(String ged) {
-    int[] p = parts(ged);
+    Matcher range = GED_RANGE.matcher(ged == null ? "" : ged);
+    int[] p = parts(range.matches() ? range.group(2) : ged);
     return p == null ? 0 : p[2] * 10000 + p[1] * 100 + p[0];
   }
 
-  /** Display text of a GEDCOM date in one of the EHLibFormatDateText forms. */
+  /** Display text of a GEDCOM date or range in one of the EHLibFormatDateText forms. */
   String display(String ged, int format, String symbol) {
+    Matcher range = GED_RANGE.matcher(ged == null ? "" : ged);
+    if (range.matches())
+      return (symbol == null ? "" : symbol + " ") + text("HNLOC_DATE_" + range.group(1)) + " " + display(range.group(2), format, null)
+          + " " + text("HNLOC_DATE_" + range.group(3)) + " " + display(range.group(4), format, null);
     int[] p = parts(ged);
     if (p == null)
       return ged == null ? "" : ged.replaceAll("^\\((.*)\\)$", "$1");

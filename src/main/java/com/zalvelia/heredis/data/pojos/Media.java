@@ -12,6 +12,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.Serializable;
 
+import org.apache.commons.io.FilenameUtils;
+
 /**
  * A media (picture) of the genealogy.
  */
@@ -35,13 +37,17 @@ public class Media implements Serializable {
     }
 
     /**
-     * Writes the bitmap as a JPEG named after the description into the package's media folder,
-     * records it as a media and attaches it through a new link like the given one, whose owner is already set.
+     * Writes the bitmap as a JPEG named after the description into the package's media folder (a
+     * name the folder already holds gets a number before its extension: portrait-2.jpg), records it
+     * as a media and attaches it through a new link like the given one, whose owner is already set.
      */
     public static void create(HLibDatabaseFiler dbFiler, Bitmap bitmap, HLibLienMedia link, String description) {
         File directory = new File(dbFiler.GetMediasDirPathInPackage());
         directory.mkdirs();
         File file = new File(directory, description);
+        int dot = FilenameUtils.indexOfExtension(description);
+        for (int n = 2; file.exists(); n++)
+            file = new File(directory, dot < 0 ? description + "-" + n : description.substring(0, dot) + "-" + n + description.substring(dot));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {

@@ -346,6 +346,7 @@ public class CardDetailEventFragment extends BaseCardFragment {
         super.save();
 
         getEvent().getHLibEvenement().SaveEvenement(false);
+        ((EventEditFragment) getParentFragment()).mIsNewUnsaved = false;
     }
 
 

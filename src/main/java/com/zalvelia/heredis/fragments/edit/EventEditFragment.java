@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.zalvelia.heredis.Native.HLibLienMediaEvenement;
+import com.zalvelia.heredis.Native.HLibRequeteEvenement;
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.data.DetailsDataManager;
 import com.zalvelia.heredis.data.pojos.Event;
@@ -23,6 +24,12 @@ public class EventEditFragment extends BaseEditableFragment
     private Event mEvent;
 
     private String mPreviousSubtitle;
+
+    /**
+     * True while a new event, saved when its editor opens so that the links its cards make reach
+     * it, has not been saved by the editor itself.
+     */
+    boolean mIsNewUnsaved;
 
     public static EventEditFragment newInstance (final GenealogyContext genealogyContext, final Event event, final boolean editMode)
     {
@@ -53,6 +60,9 @@ public class EventEditFragment extends BaseEditableFragment
         if (getChildFragmentManager().getFragments() == null || getChildFragmentManager().getFragments().size() == 0)
         {
             final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            mIsNewUnsaved = getEvent().getHLibEvenement().GetCodeId() == 0;
+            if (mIsNewUnsaved)
+                getEvent().getHLibEvenement().SaveEvenement(false);
             // A new media link built on the event's connection, with the event's code id as owner.
             final HLibLienMediaEvenement HLibLienMediaEvenement = new HLibLienMediaEvenement (getEvent().getHLibEvenement().GetConnexion());
             HLibLienMediaEvenement.SetXrefProprietaire (getEvent().getHLibEvenement().GetCodeId());
@@ -86,6 +96,9 @@ public class EventEditFragment extends BaseEditableFragment
         super.onDestroy();
 
         setSubtitle (mPreviousSubtitle);
+        // A new event left without being saved (its data invalid) goes, with the links made to it.
+        if (mIsNewUnsaved && isRemoving())
+            new HLibRequeteEvenement(getEvent().getHLibEvenement().GetConnexion()).DeleteEvenement(getEvent().getHLibEvenement().GetCodeId(), false);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zalvelia.heredis.fragments.edit;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -42,6 +43,7 @@ import com.zalvelia.heredis.data.asynccommands.ListWitenessesCommand;
 import com.zalvelia.heredis.data.pojos.DicoLieu;
 import com.zalvelia.heredis.data.pojos.Event;
 import com.zalvelia.heredis.data.pojos.Family;
+import com.zalvelia.heredis.data.pojos.Media;
 import com.zalvelia.heredis.data.pojos.Person;
 import com.zalvelia.heredis.data.pojos.Witness;
 import com.zalvelia.heredis.fragments.EventTypeListFragment;
@@ -217,7 +219,7 @@ public class EventEditTest extends EngineTestBase {
     assertEquals(View.GONE, detail.getView().findViewById(R.id.in_age).getVisibility());
     assertEquals("Age stated for him", ((ClearableTextInput) detail.getView().findViewById(R.id.in_age_lui)).getHint());
     assertEquals("Age stated for her", ((ClearableTextInput) detail.getView().findViewById(R.id.in_age_elle)).getHint());
-    type(detail, R.id.in_date, "8/2/1954");
+    type(detail, R.id.in_date, "de 8/2/1954 à 1960");
     type(detail, R.id.in_heure, "10:30");
     type(detail, R.id.in_subdiv, "Town hall");
     type(detail, R.id.in_age_lui, "23");
@@ -227,7 +229,7 @@ public class EventEditTest extends EngineTestBase {
     events = unionEvents(top(PersonEditFragment.class));
     assertEquals(2, list(events).getCount());
     assertEquals("Marriage (Religious)", ((TextView) row(events, 1).findViewById(R.id.item_title)).getText().toString());
-    assertEquals("8 February 1954 Lyon", ((TextView) row(events, 1).findViewById(R.id.item_subtitle)).getText().toString());
+    assertEquals("from 8 February 1954 to 1960 Lyon", ((TextView) row(events, 1).findViewById(R.id.item_subtitle)).getText().toString());
     Event saved = unionEvents().get(1);
     assertEquals("10:30", saved.getHLibEvenement().StrHeure());
     assertEquals(lyon.GetCodeId(), saved.getHLibEvenement().GetXrefLieu());
@@ -291,7 +293,7 @@ public class EventEditTest extends EngineTestBase {
     CardDetailEventFragment detail = card(openEvent(job, true), CardDetailEventFragment.class);
     assertEquals(View.VISIBLE, detail.getView().findViewById(R.id.in_description).getVisibility());
     assertEquals(View.GONE, detail.getView().findViewById(R.id.in_age_lui).getVisibility());
-    type(detail, R.id.in_date, "31/2/1954");
+    type(detail, R.id.in_date, "between 31/2/1950 and 1960");
     save();
     assertEquals("Some fields are missing or wrong. Check your entry.", shownMessage(0));
     assertEquals("This date is not valid.", shownMessage(1));
@@ -314,10 +316,11 @@ public class EventEditTest extends EngineTestBase {
   }
 
   @Test
-  public void witnessAddedEditedThenRemoved() throws Exception {
-    Event wedding = marriage("1954");
+  public void witnessAddedToANewEventEditedThenRemoved() throws Exception {
+    Event wedding = new Event(him, family);
     Person paul = person("Martin", "Paul", EHLibSexe.eMasculin, "1920");
     EventEditFragment editor = openEvent(wedding, true);
+    type(card(editor, CardDetailEventFragment.class), R.id.in_date, "1954");
     CardListWitnesses witnesses = card(editor, CardListWitnesses.class);
     assertEquals("Witnesses", ((TextView) witnesses.getHeader()).getText().toString());
     witnesses.getFooter().performClick();
@@ -337,7 +340,8 @@ public class EventEditTest extends EngineTestBase {
     type(detail, R.id.person_link_age, "33");
     type(detail, R.id.person_link_comment, "Signed");
     save();
-    witnesses = card(top(EventEditFragment.class), CardListWitnesses.class);
+    save(); // the new event
+    witnesses = card(openEvent(wedding, true), CardListWitnesses.class);
     assertEquals("Cousin", ((TextView) row(witnesses, 0).findViewById(R.id.item_subtitle)).getText().toString());
     Witness stored = ((List<Witness>) new ListWitenessesCommand(context, genealogyContext, wedding).run()).get(0);
     assertEquals(paul.getCodeId(), stored.getPerson().getCodeId());
@@ -384,8 +388,8 @@ public class EventEditTest extends EngineTestBase {
     assertEquals(0, ((List<?>) new ListSourcesCommand(context, genealogyContext, wedding).run()).size());
   }
 
-  private static void writeJpeg(File file, int colour) throws Exception {
-    Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+  private static void writeJpeg(File file, int colour, int width) throws Exception {
+    Bitmap bitmap = Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888);
     bitmap.eraseColor(colour);
     try (FileOutputStream out = new FileOutputStream(file)) {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -402,13 +406,13 @@ public class EventEditTest extends EngineTestBase {
   }
 
   @Test
-  public void photoTakenOrPickedThenShownAndDeleted() throws Exception {
+  public void photoTakenOrPickedForANewEventThenShownAndDeleted() throws Exception {
     ResolveInfo camera = new ResolveInfo();
     camera.activityInfo = new ActivityInfo();
     camera.activityInfo.packageName = "org.example.camera";
     camera.activityInfo.name = "org.example.camera.Capture";
     shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-    Event wedding = marriage("1954");
+    Event wedding = new Event(him, family);
     CardMediasFragment medias = card(openEvent(wedding, true), CardMediasFragment.class);
     medias.getView().findViewById(R.id.medias_add).performClick();
     Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -419,7 +423,7 @@ public class EventEditTest extends EngineTestBase {
     Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
     assertEquals("org.example.camera", capture.getPackage());
     Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-    writeJpeg(new File(output.getPath()), 0xFF3366CC);
+    writeJpeg(new File(output.getPath()), 0xFF3366CC, 40);
     shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
     await(() -> true);
 
@@ -427,7 +431,7 @@ public class EventEditTest extends EngineTestBase {
     medias.getView().findViewById(R.id.medias_add).performClick();
     chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
     File photo = new File(context.getCacheDir(), "wedding.jpg");
-    writeJpeg(photo, 0xFFCC6633);
+    writeJpeg(photo, 0xFFCC6633, 40);
     shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     await(() -> true);
     medias = card(top(EventEditFragment.class), CardMediasFragment.class);
@@ -444,9 +448,24 @@ public class EventEditTest extends EngineTestBase {
     activity.getSupportFragmentManager().popBackStackImmediate();
     await(() -> true);
 
+    // Another picture of the same name keeps the first one's image
+    byte[] first = java.nio.file.Files.readAllBytes(media(wedding, 1).getFile().toPath());
+    card(top(EventEditFragment.class), CardMediasFragment.class).getView().findViewById(R.id.medias_add).performClick();
+    chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+    writeJpeg(photo, 0xFF33CC66, 20);
+    shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    await(() -> true);
+    assertEquals("wedding-2.jpg", media(wedding, 2).getFile().getName());
+    assertArrayEquals(first, java.nio.file.Files.readAllBytes(media(wedding, 1).getFile().toPath()));
+
     medias = card(top(EventEditFragment.class), CardMediasFragment.class);
     mediaRow(medias, 1).findViewById(R.id.item_delete).performClick();
     confirm();
-    assertEquals(1, ((List<?>) new ListMediasCommand(context, genealogyContext, wedding).run()).size());
+    save(); // the new event
+    assertEquals(2, ((List<?>) new ListMediasCommand(context, genealogyContext, wedding).run()).size());
+  }
+
+  private Media media(Event event, int i) throws Exception {
+    return ((List<Media>) new ListMediasCommand(context, genealogyContext, event).run()).get(i);
   }
 }
