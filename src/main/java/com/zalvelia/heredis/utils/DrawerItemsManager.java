@@ -56,12 +56,13 @@ public class DrawerItemsManager extends Observable {
     }
 
     /**
-     * Builds one header profile per genealogy, identified by its name. The genealogy name goes in
-     * the email slot, and a fixed "click to manage" label goes in the name slot.
+     * Builds one header profile per genealogy, identified by its name (its hash, set above every
+     * command id). The genealogy name goes in the email slot, and a fixed "click to manage" label
+     * goes in the name slot.
      */
     public static final IProfile giveProfile(Context context, String profileName) {
         return new ProfileDrawerItem()
-                .withIdentifier(profileName.hashCode())
+                .withIdentifier((1L << 32) + profileName.hashCode())
                 .withEmail(profileName)
                 .withIcon(R.drawable.ic_files_generic)
                 .withTextColor(ContextCompat.getColor(context, R.color.color_grey))

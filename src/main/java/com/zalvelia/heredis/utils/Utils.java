@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.content.res.Configuration;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
@@ -66,9 +65,9 @@ public class Utils {
         return result;
     }
 
+    /** A screen of 600dp and more, the one the two-pane layouts (layout-sw600dp) are for. */
     public static boolean isTablet(Context context) {
-        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
-                >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
     /**

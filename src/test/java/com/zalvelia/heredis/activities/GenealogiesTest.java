@@ -79,14 +79,14 @@ public class GenealogiesTest extends AppTestBase {
   @Test
   public void aHeaderProfileMakesItsGenealogyCurrent() throws Exception {
     genealogy("Alpha");
-    genealogy("Beta");
+    genealogy("o"); // its name's hash is 111, the id of the add-genealogy command
     MainActivity activity = launch();
     View screen = activity.getWindow().getDecorView();
     openProfiles(activity);
-    clickRow(screen, R.id.material_drawer_email, "Beta");
-    assertEquals("Beta", activity.mCurrentGenealogy.getName());
-    assertEquals("Beta", new PreferenceManager(context).getCurrentGenealogyName());
-    assertEquals(Arrays.asList("Beta"), texts(screen, R.id.material_drawer_account_header_email));
+    clickRow(screen, R.id.material_drawer_email, "o");
+    assertEquals("o", activity.mCurrentGenealogy.getName());
+    assertEquals("o", new PreferenceManager(context).getCurrentGenealogyName());
+    assertEquals(Arrays.asList("o"), texts(screen, R.id.material_drawer_account_header_email));
   }
 
   @Test

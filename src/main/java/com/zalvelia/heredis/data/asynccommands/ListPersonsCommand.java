@@ -185,8 +185,8 @@ public class ListPersonsCommand extends BaseAsyncCommand {
 
         // if no filter, we can save the number of persons.
         if (null == filterLastName && null == filterFirstName) {
-            // The stored count is taken after the main-person and add-type exclusions.
-            mGenealogy.setNumberOfPersons(persons.size());
+            // The stored count is the whole list's, before the main-person and add-type exclusions.
+            mGenealogy.setNumberOfPersons(codeIDIndividus.size());
         }
 
         return persons;

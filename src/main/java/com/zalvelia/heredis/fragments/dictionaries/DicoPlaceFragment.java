@@ -111,48 +111,53 @@ public class DicoPlaceFragment extends BaseGenealogyFragment
         transaction.commit();
     }
 
+    /** A place's detail, which tells this dictionary when the place is deleted. */
+    private PlaceDetailFragment detail(DicoLieu place, boolean editMode) {
+        PlaceDetailFragment fragment = PlaceDetailFragment.newInstance(getGenealogyContext(), place, editMode);
+        fragment.setCallback(mDeleteListener);
+        return fragment;
+    }
+
+    private final PlaceDetailFragment.OnInteractionListener mDeleteListener = new PlaceDetailFragment.OnInteractionListener() {
+        @Override
+        public void onDeleted(DicoLieu place) {
+            // On tablet an editable copy pushed above the dictionary is popped, the detail pane
+            // cleared and the list reloaded. The pane then shows mFirst again, unless the deleted
+            // place was mFirst. In that case mFirst is cleared so that the reloaded list's
+            // onListLoaded picks a new first entry.
+            if (Utils.isTablet(getContext())) {
+                if (!isAdded()) {
+                    getActivity().getSupportFragmentManager().popBackStackImmediate();
+                }
+                removeDetailForTablet();
+                addListForTablet(getFragment(), "DicoPlaceFragment");
+                if (mFirst != null) {
+                    if (!mFirst.equals(place)) {
+                        addFragment(detail(mFirst, false), "PersonEditFragment");
+                    } else {
+                        mFirst = null;
+                    }
+                }
+            } else {
+                // On phone every detail is pushed with this tag, so an inclusive pop removes
+                // it together with anything above it.
+                getActivity().getSupportFragmentManager().popBackStackImmediate("PersonEditFragment",
+                        FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            }
+        }
+    };
+
     @Override
     public void onItemSelected(DicoLieu place, boolean editMode) {
-        // This instance keeps the requested editMode.
-        final PlaceDetailFragment detailFragment = PlaceDetailFragment.newInstance(getGenealogyContext(), place, editMode);
-        PlaceDetailFragment.OnInteractionListener listener = new PlaceDetailFragment.OnInteractionListener() {
-            @Override
-            public void onDeleted(DicoLieu place) {
-                // On tablet this pops the activity back stack and clears the detail pane. It then
-                // shows mFirst again, unless the deleted place was mFirst. In that case mFirst is
-                // cleared so the next onListLoaded picks a new first entry.
-                if (Utils.isTablet(getContext())) {
-                    getActivity().getSupportFragmentManager().popBackStackImmediate();
-                    removeDetailForTablet();
-                    if (mFirst != null) {
-                        if (!mFirst.equals(place)) {
-                            addFragment(
-                                    PlaceDetailFragment.newInstance(getGenealogyContext(), mFirst, false),
-                                    "PersonEditFragment");
-                        } else {
-                            mFirst = null;
-                        }
-                    }
-                } else {
-                    // On phone every detail is pushed with this tag, so an inclusive pop removes
-                    // it together with anything above it.
-                    getActivity().getSupportFragmentManager().popBackStackImmediate("PersonEditFragment",
-                            FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                }
-            }
-        };
-        detailFragment.setCallback(listener);
         // On tablet a read-only detail always fills the pane. In edit mode an editable copy is
-        // pushed above it, and both share the same delete listener.
+        // pushed above it, and both tell the dictionary of a deletion.
         if (Utils.isTablet(getContext())) {
-            final PlaceDetailFragment fragment = PlaceDetailFragment.newInstance(getGenealogyContext(), place, false);
-            fragment.setCallback(listener);
-            addFragment(fragment, "PersonEditFragment");
+            addFragment(detail(place, false), "PersonEditFragment");
             if (editMode) {
-                addFragmentToBackstack(detailFragment, "PersonEditFragment");
+                addFragmentToBackstack(detail(place, true), "PersonEditFragment");
             }
         } else {
-            addFragmentToBackstack(detailFragment, "PersonEditFragment");
+            addFragmentToBackstack(detail(place, editMode), "PersonEditFragment");
         }
     }
 
@@ -166,8 +171,7 @@ public class DicoPlaceFragment extends BaseGenealogyFragment
                 mList = list;
                 mFirst = list.get(0);
 
-                PlaceDetailFragment fragment = PlaceDetailFragment.newInstance(getGenealogyContext(), mFirst, false);
-                addFragment(fragment, "PersonEditFragment");
+                addFragment(detail(mFirst, false), "PersonEditFragment");
             }
 
         }

@@ -202,11 +202,13 @@ public class TreeChartFragment extends BaseFragment {
                         // where view calls are allowed.
                         mImageView.setImage(ImageSource.bitmap(mBitmap));
                         mImageView.setVisibility(View.VISIBLE);
+                        mProgress.setVisibility(View.GONE);
                     }
                 })
                 .doOnError(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        mProgress.setVisibility(View.GONE);
                         Toast.makeText(getContext(), throwable.getLocalizedMessage(),Toast.LENGTH_LONG).show();
                     }
                 })

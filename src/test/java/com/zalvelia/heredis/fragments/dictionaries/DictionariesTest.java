@@ -26,6 +26,7 @@ import com.zalvelia.heredis.fragments.edit.EventEditFragment;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -107,6 +108,28 @@ public class DictionariesTest extends EngineTestBase {
   }
 
   @Test
+  @Config(qualifiers = "w1280dp-h800dp-land")
+  public void onATabletThePlaceDeletedInThePaneLeavesTheListAndTheNextPlace() throws Exception {
+    MainActivity activity = launch();
+    openDrawerItem(activity, 122L, false);
+    DicoPlaceFragment dico = home(activity);
+    assertEquals("Lyon", pane(dico).mTown.getText());
+    ((PlaceDetailFragment) dico.getChildFragmentManager().findFragmentById(R.id.frame_container))
+        .onOptionsItemSelected(new RoboMenuItem(R.id.action_delete_place));
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    await(() -> true);
+    assertTrue(home(activity) == dico);
+    assertEquals(1, list((PlaceListFragment) dico.getChildFragmentManager().findFragmentById(R.id.list_container)).getCount());
+    assertEquals("Paris", pane(dico).mTown.getText());
+  }
+
+  /** The card of the place shown in a tablet's detail pane. */
+  private static CardPlaceDico pane(DicoPlaceFragment dico) {
+    return (CardPlaceDico) dico.getChildFragmentManager().findFragmentById(R.id.frame_container).getChildFragmentManager().getFragments().get(0);
+  }
+
+  @Test
+  @Config(qualifiers = "w589dp-h841dp-large")
   public void sourcesAreShownEditedWithTheirRepositoryTypeNatureNoteAndCitingEvents() throws Exception {
     HLibSource source = new HLibSource(0, filer);
     source.SetTitre("Parish register");

@@ -176,6 +176,7 @@ public class TreeChartFragmentTest extends EngineTestBase {
   private void awaitDrawn() throws Exception {
     View image = fragment.getView().findViewById(R.id.image_view);
     await(() -> image.getVisibility() == View.VISIBLE);
+    assertEquals(View.GONE, fragment.getView().findViewById(R.id.progress).getVisibility());
   }
 
   /** The texts drawn in the frame of the Sosa path code, top to bottom, are the lines given. */
