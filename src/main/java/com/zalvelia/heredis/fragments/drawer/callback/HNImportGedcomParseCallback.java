@@ -4,16 +4,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.zalvelia.heredis.Native.HLibAnyObject;
-import com.zalvelia.heredis.Native.HLibImportExportCallback;
 import com.zalvelia.heredis.Native.HLibMapOfAny;
 import com.zalvelia.heredis.fragments.drawer.GedcomImportFragment;
 
 /**
  * Progress of the GEDCOM parse (global, individuals, unions, sources); at its end the fragment
- * closes the import screen, a failure or a cancel ends the import.
+ * closes the import screen.
  */
-public class HNImportGedcomParseCallback extends HLibImportExportCallback {
-    private final GedcomImportFragment mFragment;
+public class HNImportGedcomParseCallback extends HNImportGedcomCallback {
     private ProgressBar mProgressGlobal;
     private ProgressBar mProgressIndis;
     private ProgressBar mProgressUnions;
@@ -23,7 +21,7 @@ public class HNImportGedcomParseCallback extends HLibImportExportCallback {
     private TextView mTextSources;
 
     public HNImportGedcomParseCallback(GedcomImportFragment fragment) {
-        mFragment = fragment;
+        super(fragment);
     }
 
     public void setProgressbarGlobal(ProgressBar progressBar) {
@@ -93,15 +91,5 @@ public class HNImportGedcomParseCallback extends HLibImportExportCallback {
                 mFragment.ParseEnd();
             }
         });
-    }
-
-    @Override
-    public void Failed(HLibMapOfAny state) {
-        mFragment.ImportStopped(state, true);
-    }
-
-    @Override
-    public void Cancelled(HLibMapOfAny state) {
-        mFragment.ImportStopped(state, false);
     }
 }

@@ -2,20 +2,17 @@ package com.zalvelia.heredis.fragments.drawer.callback;
 
 import android.widget.ProgressBar;
 
-import com.zalvelia.heredis.Native.HLibImportExportCallback;
 import com.zalvelia.heredis.Native.HLibMapOfAny;
 import com.zalvelia.heredis.fragments.drawer.GedcomImportFragment;
 
 /**
- * Progress of the GEDCOM preparse; at its end the fragment starts the parse, a failure or a cancel
- * ends the import.
+ * Progress of the GEDCOM preparse; at its end the fragment starts the parse.
  */
-public class HNImportGedcomPreparseCallback extends HLibImportExportCallback {
-    private final GedcomImportFragment mFragment;
+public class HNImportGedcomPreparseCallback extends HNImportGedcomCallback {
     private ProgressBar mProgressBar;
 
     public HNImportGedcomPreparseCallback(GedcomImportFragment fragment) {
-        mFragment = fragment;
+        super(fragment);
     }
 
     public void setProgressbar(ProgressBar progressBar) {
@@ -42,15 +39,5 @@ public class HNImportGedcomPreparseCallback extends HLibImportExportCallback {
                 mFragment.StartParsing();
             }
         });
-    }
-
-    @Override
-    public void Failed(HLibMapOfAny state) {
-        mFragment.ImportStopped(state, true);
-    }
-
-    @Override
-    public void Cancelled(HLibMapOfAny state) {
-        mFragment.ImportStopped(state, false);
     }
 }
