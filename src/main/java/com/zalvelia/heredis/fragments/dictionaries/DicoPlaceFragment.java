@@ -121,16 +121,18 @@ public class DicoPlaceFragment extends BaseGenealogyFragment
     private final PlaceDetailFragment.OnInteractionListener mDeleteListener = new PlaceDetailFragment.OnInteractionListener() {
         @Override
         public void onDeleted(DicoLieu place) {
-            // On tablet an editable copy pushed above the dictionary is popped, the detail pane
-            // cleared and the list reloaded. The pane then shows mFirst again, unless the deleted
-            // place was mFirst. In that case mFirst is cleared so that the reloaded list's
-            // onListLoaded picks a new first entry.
+            // On tablet an editable copy pushed above the dictionary is popped (the dictionary,
+            // shown again, reloads its list), or else the list is reloaded; the detail pane is
+            // cleared. The pane then shows mFirst again, unless the deleted place was mFirst. In
+            // that case mFirst is cleared so that the reloaded list's onListLoaded picks a new
+            // first entry.
             if (Utils.isTablet(getContext())) {
                 if (!isAdded()) {
                     getActivity().getSupportFragmentManager().popBackStackImmediate();
+                } else {
+                    addListForTablet(getFragment(), "DicoPlaceFragment");
                 }
                 removeDetailForTablet();
-                addListForTablet(getFragment(), "DicoPlaceFragment");
                 if (mFirst != null) {
                     if (!mFirst.equals(place)) {
                         addFragment(detail(mFirst, false), "PersonEditFragment");
