@@ -79,12 +79,12 @@ public class HNApplicationSupport extends HLibApplicationCallback
 	public String GetPathExtension(String MainpathName) 
 	{
 		
-		// Returns "" when there is no dot, else the text after the last dot: "/x/tree.ged" gives
-		// "ged".
+		// Returns "" when the last component has no dot, else the text after its last dot:
+		// "/x/tree.ged" gives "ged", "/x/tree.hmw/Media" gives "".
 		String path = new File(MainpathName).getAbsolutePath();
 		String ext = "";
 		int mid = path.lastIndexOf(".");
-		if(mid > 0)
+		if(mid > path.lastIndexOf('/'))
 		{
 			ext = path.substring(mid + 1, path.length()); 
 		}
@@ -96,7 +96,7 @@ public class HNApplicationSupport extends HLibApplicationCallback
 	public String PathWithNewExtension(String pathName, String extension) 
 	{
 		// An equal extension leaves the path unchanged. Otherwise the text after the last dot is
-		// replaced: "a.txt" with "ged" gives "a.ged".
+		// replaced: "a.txt" with "ged" gives "a.ged", and "a" gives "a.ged".
 		String prevExt = GetPathExtension(pathName);
 		if(!prevExt.equals(extension))
 		{
@@ -107,7 +107,7 @@ public class HNApplicationSupport extends HLibApplicationCallback
 			}
 			else
 			{
-				pathName += extension;
+				pathName += "." + extension;
 			}
 		}
 		
@@ -117,12 +117,13 @@ public class HNApplicationSupport extends HLibApplicationCallback
 	@Override
 	public String PathByDeletingExtension(String pathName) 
 	{
-		// A dot at index 0 or 1 is not taken as an extension. "/" is returned unchanged, and
-		// otherwise one trailing slash is dropped: "/a/b/" gives "/a/b".
+		// A dot at index 0 or 1, or in a folder before the last '/', is not taken as an extension:
+		// "/a/b.hmw/Media" is unchanged. "/" is returned unchanged, and otherwise one trailing
+		// slash is dropped: "/a/b/" gives "/a/b".
 		int mid = pathName.lastIndexOf(".");
 		
 		//Evite de supprimer les dossiers
-		if(mid > 1)
+		if(mid > 1 && mid > pathName.lastIndexOf('/'))
 		{
 			pathName = pathName.substring(0,mid);
 		}

@@ -172,9 +172,9 @@ public class HNBSD_URL
 		String nomDuFichier = fileNameWithoutExtension(paquet);
 		nomDuFichier = nomDuFichier.concat(String.format(".%s", HNBSD_EXTENSION_FICHIER_HEREDIS));
 		System.out.println("nomDuFichier "+nomDuFichier);
-		// The path inside the package is built from the lowercased package path. Only the folder
-		// under the Heredis folder is created, not the returned file.
-		String cheminFichierHeredis = paquet.toString().toLowerCase().concat("/"+nomDuFichier);
+		// The path inside the package is built from the package path. Only the folder under the
+		// Heredis folder is created, not the returned file.
+		String cheminFichierHeredis = paquet.toString().concat("/"+nomDuFichier);
 		
 		File fichierHeredisDansPaquet = new File(cheminFichierHeredis);
 	

@@ -147,8 +147,8 @@ public class VectorColonne extends java.util.AbstractList<HLibColonne> implement
 
   private HLibColonne doGet(int index) {
     long cPtr = libHeredisJNI.VectorColonne_doGet(swigCPtr, this, index);
-    // Each call makes a new owning wrapper, so two get calls give two distinct Java objects.
-    return (cPtr == 0) ? null : new HLibColonne(cPtr, true);
+    // The element stays the vector's: the wrapper does not own it, so dropping it frees nothing.
+    return (cPtr == 0) ? null : new HLibColonne(cPtr, false);
   }
 
   private HLibColonne doSet(int index, HLibColonne val) {

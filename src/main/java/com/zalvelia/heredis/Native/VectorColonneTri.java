@@ -144,7 +144,7 @@ public class VectorColonneTri extends AbstractList<HLibColonneTri> implements Ra
 
   private HLibColonneTri doGet(int index) {
     long cPtr = libHeredisJNI.VectorColonneTri_doGet(swigCPtr, this, index);
-	return (cPtr == 0) ? null : new HLibColonneTri(cPtr, true);
+	return (cPtr == 0) ? null : new HLibColonneTri(cPtr, false);
   }
 
   private HLibColonneTri doSet(int index, HLibColonneTri val) {

@@ -147,7 +147,7 @@ public class VectorMenuEventItem extends AbstractList<HLibEventMenuItemObject> i
 
   private HLibEventMenuItemObject doGet(int index) {
     long cPtr = libHeredisJNI.VectorMenuEventItem_doGet(swigCPtr, this, index);
-	return (cPtr == 0) ? null : new HLibEventMenuItemObject(cPtr, true);
+	return (cPtr == 0) ? null : new HLibEventMenuItemObject(cPtr, false);
   }
 
   private HLibEventMenuItemObject doSet(int index, HLibEventMenuItemObject val) {

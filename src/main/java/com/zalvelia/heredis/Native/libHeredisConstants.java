@@ -283,7 +283,7 @@ public interface libHeredisConstants {
  public static final String gTAG_DECO = "DECO";
  public static final String gTAG_DIV = "DIV";
  public static final String gTAG_DIVF = "DIVF";
- public static final String gTAG_FAMF = "LANG";
+ public static final String gTAG_FAMF = "FAMF";
  public static final String gTAG_FAX = "FAX";
  public static final String gTAG_GEDC = "GEDC";
  public static final String gTAG_GRAD = "GRAD";

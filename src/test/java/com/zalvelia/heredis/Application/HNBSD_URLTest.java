@@ -32,4 +32,13 @@ public class HNBSD_URLTest {
     assertTrue(HNBSD_URL.isValidPackage(hmw, null));
     assertTrue(new File(hmw, "Family.heredis").exists());
   }
+
+  @Test
+  public void pathsKeepTheirCaseAndTheirPackageFolder() {
+    HNApplicationSupport support = new HNApplicationSupport();
+    assertEquals(new File("/x/Tree.hmw/Tree.heredis"), HNBSD_URL.createPackageAtPath(new File("/x/Tree.hmw")));
+    assertEquals("/x/tree.ged", support.PathWithNewExtension("/x/tree", "ged"));
+    assertEquals("", support.GetPathExtension("/x/Tree.hmw/Media"));
+    assertEquals("/x/Tree.hmw/Media", support.PathByDeletingExtension("/x/Tree.hmw/Media"));
+  }
 }
