@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +53,14 @@ public abstract class AppTestBase {
   protected final Context context = RuntimeEnvironment.getApplication();
   /** The controller of the MainActivity launched last. */
   protected ActivityController<MainActivity> mainController;
+
+  /** An exception that reaches the app's uncaught handler ends the app on a device: on the main thread it fails the test. */
+  @Before
+  public void crashesFail() {
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+      throw new AssertionError(e);
+    });
+  }
 
   /** A genealogy in the app's files folder, made as the app makes one. */
   protected void genealogy(String name) throws Exception {

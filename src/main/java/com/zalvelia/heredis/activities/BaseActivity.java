@@ -249,7 +249,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             //Add animation (could be on fragment transaction)
             Animation animation = AnimationUtils.loadAnimation(getBaseContext(), android.R.anim.fade_out);
             animation.setFillAfter(true);
-            getFrameLayoutAction().startAnimation(AnimationUtils.loadAnimation(getBaseContext(), android.R.anim.fade_out));
+            getFrameLayoutAction().startAnimation(animation);
 
             // The removal is committed, then one entry is popped, so the entry added by
             // showActionFragment does not stay on the stack.

@@ -173,10 +173,10 @@ public class MainActivity extends BaseMaterialDrawerActivity implements PersonsL
             if(resultCode==android.app.Activity.RESULT_OK) {
                 String uuid=data.getStringExtra("com.zalvelia.heredis.sharefragment.uuid");
                 String filename=data.getStringExtra("com.zalvelia.heredis.sharefragment.ufilename");
-                mCurrentGenealogy=Genealogy.GetGenealogyFromUCDNameUUID(this,filename,uuid);
-                if(mCurrentGenealogy !=null) {
-                    setCurrentGenealogy(mCurrentGenealogy);
-                    onGenealogySynchronized(mCurrentGenealogy);
+                Genealogy genealogy=Genealogy.GetGenealogyFromUCDNameUUID(this,filename,uuid);
+                if(genealogy !=null) {
+                    setCurrentGenealogy(genealogy);
+                    onGenealogySynchronized(genealogy);
                 } else
                     displayHomeFragment(false);
             }
@@ -292,7 +292,8 @@ public class MainActivity extends BaseMaterialDrawerActivity implements PersonsL
         itemsManager.setGenealogies(mGenealogiesList);
         refreshDrawer(itemsManager, savedInstanceState);
 
-        // When no genealogy is current yet, the one named in preferences is chosen.
+        // When no genealogy is current yet, the one named in preferences is chosen; a restored
+        // current genealogy stays.
         if(isGenealogiesExisting() && mCurrentGenealogy ==null) {
             setCurrentGenealogy(searchGenealogy(getPreferenceManager().getCurrentGenealogyName()));
             if(mCurrentGenealogy ==null) {
@@ -303,7 +304,7 @@ public class MainActivity extends BaseMaterialDrawerActivity implements PersonsL
             }
             setActiveProfile(mCurrentGenealogy.getName());
         }
-        else {
+        else if(!isGenealogiesExisting()) {
             setCurrentGenealogy(null);
         }
 

@@ -53,7 +53,9 @@ public class ProgressActivity extends BaseActivity
 		else if(mode== TYPE_GEDCOM)
             StartImportGedcom();
 
-		// mFragment has been assigned by StartDownload or StartImportGedcom just above.
+		// mFragment has been assigned by StartDownload or StartImportGedcom just above. The manifest
+		// keeps rotation and keyboard changes from recreating the activity, so the running fragment
+		// stays the only one.
 		getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer,mFragment).commit();
 		Thread.setDefaultUncaughtExceptionHandler(new UncaughtThreadExceptionHandler());
         this.setNotificationBarColor(ContextCompat.getColor(ProgressActivity.this, R.color.color_secondary));

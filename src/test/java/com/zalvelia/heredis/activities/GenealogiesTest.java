@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -45,6 +46,8 @@ import java.util.List;
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,6 +77,12 @@ public class GenealogiesTest extends AppTestBase {
     created.findViewById(R.id.btn_genealogy_add).performClick();
     assertEquals(created.getString(R.string.hniosloc_alert_fichier_existant_message_cap),
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+
+    FileUtils.touch(new File(context.getFilesDir(), "Jones.hmw")); // a file where the genealogy's folder goes
+    ((EditText) created.findViewById(R.id.et_genealogy_name)).setText("Jones");
+    created.findViewById(R.id.btn_genealogy_add).performClick();
+    awaitSnackbar(created, R.string.hniosloc_synchronisation_notificationfin_message_erreur);
+    assertFalse(created.isFinishing());
   }
 
   @Test
@@ -121,6 +130,11 @@ public class GenealogiesTest extends AppTestBase {
     View screen = activity.getWindow().getDecorView();
     clickRow(screen, R.id.material_drawer_name, activity.getString(R.string.drawer_item_export_genealogy));
     closeDrawer(activity);
+    File target = new File(Environment.getExternalStorageDirectory(), "Alpha.hmwsav");
+    assertTrue(target.mkdirs()); // a folder where the archive goes
+    activity.findViewById(R.id.fragment_export_generate_button).performClick();
+    awaitSnackbar(activity, R.string.hniosloc_synchronisation_notificationfin_message_erreur);
+    assertTrue(target.delete());
     activity.findViewById(R.id.fragment_export_generate_button).performClick();
     await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null
         && Intent.ACTION_CHOOSER.equals(shadowOf(activity).peekNextStartedActivityForResult().intent.getAction()));
@@ -183,6 +197,17 @@ public class GenealogiesTest extends AppTestBase {
       assertFalse(activity.isFinishing());
       assertEquals(current, new PreferenceManager(context).getCurrentGenealogyName());
     }
+    File broken = new File(context.getExternalCacheDir(), "Broken.hmwz");
+    FileUtils.writeStringToFile(broken, "not an archive", "UTF-8");
+    activity.findViewById(R.id.bntSync).performClick();
+    shadowOf(activity).receiveResult(startedForResult(activity), Activity.RESULT_OK, pick(activity, broken));
+    awaitSnackbar(activity, R.string.hniosloc_synchronisation_notificationfin_message_erreur);
+    assertEquals(current, new PreferenceManager(context).getCurrentGenealogyName());
+  }
+
+  private static void awaitSnackbar(Activity activity, int message) throws Exception {
+    View screen = activity.getWindow().getDecorView();
+    await(() -> texts(screen, com.google.android.material.R.id.snackbar_text).contains(activity.getString(message)));
   }
 
   @Test
@@ -206,7 +231,10 @@ public class GenealogiesTest extends AppTestBase {
   public void importedGedcomFileFillsTheNewCurrentGenealogy() throws Exception {
     MainActivity activity = launch();
     Intent started = gedcomImport(activity, new File(getClass().getResource("/family.ged").toURI()));
-    ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class, started).setup().get();
+    ActivityController<ProgressActivity> controller = Robolectric.buildActivity(ProgressActivity.class, started).setup();
+    ProgressActivity progress = controller.get();
+    RuntimeEnvironment.setQualifiers("+land");
+    assertEquals(1, controller.configurationChange().get().getSupportFragmentManager().getFragments().size());
     await(() -> progress.isFinishing());
     assertEquals(100, ((ProgressBar) progress.findViewById(R.id.progressBar_Global)).getProgress());
     assertEquals("100 %", ((TextView) progress.findViewById(R.id.textViewPrcntIndis)).getText().toString());
@@ -257,6 +285,22 @@ public class GenealogiesTest extends AppTestBase {
     await(() -> progress.isFinishing());
     assertEquals("Line 1: not GEDCOM", ShadowToast.getTextOfLatestToast());
     assertFalse(new File(Genealogy.giveFolderPath(context, "notes")).exists());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(progress).getResultCode());
+  }
+
+  @Test
+  public void aGivenFileWhoseGenealogyCannotBeMadeClosesTheImportScreen() throws Exception {
+    File gedcom = new File(getClass().getResource("/family.ged").toURI());
+    FileUtils.touch(new File(context.getFilesDir(), "family.hmw")); // a file where the genealogy's folder goes
+    MainActivity activity = launch();
+    closeDrawer(activity);
+    activity.addFragmentToContainerWithBackstack(ImportFragment.newInstance(Uri.fromFile(gedcom)), ImportFragment.TAG);
+    await(() -> activity.findViewById(R.id.button_pick) != null);
+    activity.findViewById(R.id.button_pick).performClick();
+    await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    ProgressActivity progress = Robolectric.buildActivity(ProgressActivity.class, startedForResult(activity)).setup().get();
+    await(() -> progress.isFinishing());
     assertEquals(Activity.RESULT_CANCELED, shadowOf(progress).getResultCode());
   }
 

@@ -20,6 +20,7 @@ import com.zalvelia.heredis.utils.PreferenceManager;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class StartTest extends AppTestBase {
@@ -67,6 +68,14 @@ public class StartTest extends AppTestBase {
     activity.finish();
     assertEquals(Arrays.asList("Alpha"), texts(launch().getWindow().getDecorView(), R.id.material_drawer_account_header_email));
     assertEquals("Alpha", preferences.getCurrentGenealogyName());
+  }
+
+  @Test
+  public void aRotatedScreenKeepsTheCurrentGenealogy() throws Exception {
+    genealogy("Alpha");
+    launch();
+    RuntimeEnvironment.setQualifiers("+land");
+    assertEquals("Alpha", mainController.configurationChange().get().mCurrentGenealogy.getName());
   }
 
   @Test

@@ -2,6 +2,7 @@ package com.zalvelia.heredis.share;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.activities.BaseMaterialDrawerActivity;
 import com.zalvelia.heredis.activities.MainActivity;
 import com.zalvelia.heredis.activities.ProgressActivity;
+import com.zalvelia.heredis.data.pojos.Genealogy;
 import com.zalvelia.heredis.fragments.drawer.ShareFragment;
 import com.zalvelia.heredis.fragments.drawer.ShareFragmentDownload;
 import com.zalvelia.heredis.share.bonjour.BonjourMachine;
@@ -149,10 +151,12 @@ public class ShareTest extends AppTestBase {
         File renamed = new File(peer.getFolder(), "Bêta famille.hmw");
         assertTrue(new File(peer.getFolder(), "Family.hmw").renameTo(renamed));
         peer.setUuid(renamed.getName(), uuid());
+        Genealogy family = ShareModule.GetModule().getCurrentGenealogy();
         ProgressActivity other = requestDownload();
         await(() -> other.isFinishing());
         backToMain(other);
         assertEquals("Bêta famille", ShareModule.GetModule().getCurrentGenealogy().getName());
+        assertFalse(family.isDbOpened());
         assertTrue(new File(local, "Family.heredis").exists());
     }
 

@@ -18,6 +18,7 @@ import com.zalvelia.heredis.fragments.BaseFragment;
 import com.zalvelia.heredis.utils.Utils;
 
 import rx.functions.Action1;
+import rx.functions.Actions;
 
 /**
  * Form that creates a new genealogy from a name. The hosting activity must implement
@@ -148,7 +149,7 @@ public class AddGenealogyFragment extends BaseFragment {
 
     private void createGenealogy(final Genealogy genealogy) {
         // The progress indicator is hidden in both the next and error handlers. The listener is
-        // told only on the next path.
+        // told only on the next path; an error shows the error message.
         showIndeterminateProgress();
         mDataManager.createGenealogy(genealogy.getName())
                 .doOnNext(new Action1<Object>() {
@@ -163,10 +164,10 @@ public class AddGenealogyFragment extends BaseFragment {
                     @Override
                     public void call(Throwable throwable) {
                         hideIndeterminateProgress();
-                        showBasicSnackbar(R.string.general_genealogy_added);
+                        showBasicSnackbar(R.string.hniosloc_synchronisation_notificationfin_message_erreur);
                     }
                 })
-                .subscribe();
+                .subscribe(Actions.empty(), Actions.empty());
     }
 
     // ------------------------- //

@@ -29,6 +29,7 @@ import java.io.File;
 import rx.android.observables.AndroidObservable;
 import rx.functions.Action0;
 import rx.functions.Action1;
+import rx.functions.Actions;
 
 /**
  * Zips the current genealogy file and passes the archive to another app through a share chooser.
@@ -181,7 +182,7 @@ public class ExportFragment extends BaseFragment {
                         showBasicSnackbar(getString(R.string.hniosloc_synchronisation_notificationfin_message_erreur));
                     }
                 })
-        ).subscribe();
+        ).subscribe(Actions.empty(), Actions.empty());
     }
 
     // --------------------------------------- //

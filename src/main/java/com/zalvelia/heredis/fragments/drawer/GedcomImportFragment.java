@@ -164,13 +164,15 @@ public class GedcomImportFragment extends IProgressFragment {
 
     @Override
     public void Start() {
+        // The activity calls Start each time it comes back to the front: the import starts once.
+        if (mImportGedcom != null) return;
         // The genealogy database is created first because the importer is built on it. Both
         // callbacks are wired next, and only the preparse is started here.
         ShowPreparseView();
         try {
             CreateGenealogyCommand genealogyCommand = new CreateGenealogyCommand(getContext(), mGenealogyName);
-            // The parameters are checked before run. If either step throws, the trace is printed
-            // and no thread starts, so the preparse view stays up with no progress.
+            // The parameters are checked before run. If either step throws, no thread starts: the
+            // message is shown and the screen closed without a result.
             genealogyCommand.checkParameters();
             HLibDatabaseFiler genealogy = (HLibDatabaseFiler) genealogyCommand.run();
 
@@ -197,6 +199,8 @@ public class GedcomImportFragment extends IProgressFragment {
             r.start();
         } catch (final Exception e)	{
             e.printStackTrace();
+            Toast.makeText(getContext(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+            getActivity().finish();
         }
     }
 

@@ -75,8 +75,8 @@ public class ImportFragment extends BaseFragment {
     fragment.setArguments(arguments);
     return fragment;
   }
-  public static SyncFragment newInstance(Uri fileUri) {
-    SyncFragment fragment = new SyncFragment();
+  public static ImportFragment newInstance(Uri fileUri) {
+    ImportFragment fragment = new ImportFragment();
     Bundle arguments = new Bundle();
     arguments.putParcelable(ARGS_URI, fileUri);
     fragment.setArguments(arguments);

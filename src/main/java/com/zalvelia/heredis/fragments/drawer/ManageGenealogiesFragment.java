@@ -23,6 +23,7 @@ import java.util.List;
 
 import rx.android.observables.AndroidObservable;
 import rx.functions.Action1;
+import rx.functions.Actions;
 
 /**
  * Fragment for Manage genealogies
@@ -112,12 +113,13 @@ public class ManageGenealogiesFragment extends BaseFragment implements Genealogy
    */
   private void retrieveAllGenealogies() {
     showIndeterminateProgress();
-    // Loaded items are appended to the shared list. The progress indicator is hidden on both
-    // success and error.
+    // Loaded items replace those of the shared list, which outlives a view made again. The
+    // progress indicator is hidden on both success and error.
     mDataManager.listGenealogy().doOnNext(new Action1<Object>() {
       @Override
       public void call(Object genealogies) {
         hideIndeterminateProgress();
+        mItemGenealogies.clear();
         mItemGenealogies.addAll((Collection<Genealogy>) genealogies);
         mAdapter.notifyDataSetChanged();
       }
@@ -126,7 +128,7 @@ public class ManageGenealogiesFragment extends BaseFragment implements Genealogy
       public void call(Throwable throwable) {
         hideIndeterminateProgress();
       }
-    }).subscribe();
+    }).subscribe(Actions.empty(), Actions.empty());
   }
 
   /**
@@ -170,7 +172,7 @@ public class ManageGenealogiesFragment extends BaseFragment implements Genealogy
           Log.e(TAG, throwable.getMessage(), throwable);
           hideIndeterminateProgress();
         }
-    })).subscribe();
+    })).subscribe(Actions.empty(), Actions.empty());
   }
 
   // ==============================================================

@@ -99,6 +99,8 @@ public class ShareFragment extends BaseFragment implements MenuItem.OnMenuItemCl
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.inject(this, view);
 
+        // A view made again replaces the adapter that the last one registered.
+        ShareModule.RemoveOnDataChangedListener(mAdapter);
         mAdapter = new ShareAdapter(getContext());
         mListView.setAdapter(mAdapter);
         // The adapter supplies the rows and also handles child clicks.

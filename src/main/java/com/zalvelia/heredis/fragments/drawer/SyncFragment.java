@@ -34,6 +34,7 @@ import org.apache.commons.io.FilenameUtils;
 import rx.android.observables.AndroidObservable;
 import rx.functions.Action0;
 import rx.functions.Action1;
+import rx.functions.Actions;
 
 /**
  * Imports a genealogy file. With a URI argument, its path is unzipped directly. Otherwise the user
@@ -312,7 +313,7 @@ public class SyncFragment extends BaseFragment {
                                         }
                                     }
                         )
-        ).subscribe();
+        ).subscribe(Actions.empty(), Actions.empty());
     }
 
     private void downloadFile(Uri uri) {

@@ -45,6 +45,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
+import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
 /**
@@ -158,11 +159,12 @@ public class TreeChartFragment extends BaseFragment {
         // Check if genealogy context is already define.
         if (mGenealogyContext == null) {
             // Fields outlive view recreation within the same instance, so arguments are read and
-            // the default tree chosen only once. Later views redraw with the tree and main person
-            // already chosen.
+            // the saved or default tree chosen only once. Later views redraw with the tree and main
+            // person already chosen.
             mGenealogyContext = (GenealogyContext) getArguments().get("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT");
-            // Set default tree.
-            mCurrentTree = mIllustratedTreeList.get(0);
+            if (savedInstanceState != null)
+                mCurCheckPosition = savedInstanceState.getInt("curChoice", 0);
+            mCurrentTree = mIllustratedTreeList.get(mCurCheckPosition);
         }
 
         // Draw the tree.
@@ -212,7 +214,7 @@ public class TreeChartFragment extends BaseFragment {
                         Toast.makeText(getContext(), throwable.getLocalizedMessage(),Toast.LENGTH_LONG).show();
                     }
                 })
-                .subscribe();
+                .subscribe(Actions.empty(), Actions.empty());
     }
 
     /**

@@ -38,6 +38,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -80,6 +81,7 @@ public class TreeChartFragmentTest extends EngineTestBase {
   public static class Host extends BaseActivity {
   }
 
+  private ActivityController<Host> host;
   private TreeChartFragment fragment;
   private Person father;
 
@@ -112,6 +114,11 @@ public class TreeChartFragmentTest extends EngineTestBase {
     assertEquals(5 * 3.7f, (float) first[1], 0.01f);
     assertTrue((float) first[2] >= 311 * 3.5f);
     assertTrue(themes.getItem(3).isChecked());
+
+    TextCanvas.texts.clear();
+    fragment = (TreeChartFragment) host.recreate().get().getSupportFragmentManager().getFragments().get(0);
+    awaitDrawn();
+    assertFrame(noirBlanc4G, "M", "x 12 Jun 1950, Lyon", "Marie", "DURAND");
   }
 
   @Test
@@ -156,7 +163,8 @@ public class TreeChartFragmentTest extends EngineTestBase {
     genealogyContext.setMainPerson(root);
 
     fragment = TreeChartFragment.newInstance(genealogyContext);
-    Robolectric.buildActivity(Host.class).setup().get().getSupportFragmentManager().beginTransaction()
+    host = Robolectric.buildActivity(Host.class).setup();
+    host.get().getSupportFragmentManager().beginTransaction()
         .add(android.R.id.content, fragment).commitNow();
     awaitDrawn();
   }
