@@ -99,7 +99,9 @@ public class PersonEditFragment extends BaseEditableFragment {
         medias.setListObservable(dataManager.retrieveMediasList());
         transaction.add(R.id.edit_container, medias);
         transaction.add(R.id.edit_container, CardNoteFragment.newInstance(getArguments(), person.getHLibIndividu()));
-        transaction.commit();
+        // The unions may come after a page left behind (a pager page) had its state saved: its
+        // cards are then added without being kept in that state, and load again when it comes back.
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
