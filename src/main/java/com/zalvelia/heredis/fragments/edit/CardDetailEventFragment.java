@@ -118,6 +118,9 @@ public class CardDetailEventFragment extends BaseCardFragment {
         if ( getEvent().getHLibEvenement().GetXrefLieu() <= 0 ) {
             mMap.setVisibility(View.GONE);
         }
+        else {
+            mMap.setVisibility(View.VISIBLE);
+        }
 
 
         mDescription.hideClearButton();
@@ -323,8 +326,18 @@ public class CardDetailEventFragment extends BaseCardFragment {
 
 
 
-        // Always written, even for union events where this field is hidden while editing.
-        getEvent().getHLibEvenement().SetAgeSurActe(mAge.getText());
+        // Written for union events too, where this field is hidden while editing. For a shared
+        // event it goes to this person's link to the event, where dataToViews reads it.
+        if(getEvent().getHLibEvenement().IsSharedEvent()){
+            HLibRequeteLienIndividuEvenement hReq = new HLibRequeteLienIndividuEvenement(getEvent().getHLibEvenement().GetConnexion());
+            int codeIdLienEvenement = hReq.LienEvenementIdForEventAndIndi(getEvent().getHLibEvenement().GetCodeId(),getEvent().getPerson().getHLibIndividu().GetCodeId());
+            HLibLienIndividuEvenement lienIndiEnev = new HLibLienIndividuEvenement(codeIdLienEvenement, getEvent().getHLibEvenement().GetConnexion());
+            lienIndiEnev.SetAge(mAge.getText());
+            lienIndiEnev.Save();
+        }
+        else {
+            getEvent().getHLibEvenement().SetAgeSurActe(mAge.getText());
+        }
 
         // date
         getEvent().getHLibEvenement().SetTimeGed( mHour.getText());

@@ -177,8 +177,8 @@ public class CardIdentityFragment extends BaseCardFragment
         super.onFocusChangedOnField(view, focus);
 
         // Name handling runs only when a field loses focus. The last name goes through HLibNom and
-        // the returned name reference is stored. The field is then refilled from the stored name,
-        // so it shows the normalised form.
+        // the returned name reference is stored and saved. The field is then refilled from the
+        // stored name, so it shows the normalised form.
         if (focus == false)
         {
             HLibNom hlibNom;
@@ -186,6 +186,7 @@ public class CardIdentityFragment extends BaseCardFragment
                 case R.id.et_detail_name:
                     hlibNom = new HLibNom(mPerson.getHLibDatabaseFiler());
                     mPerson.getHLibIndividu().SetXrefNom(hlibNom.ChangeNomAndUppercaseByUserWithSaisie(mLastName.getText(), true));
+                    mPerson.getHLibIndividu().Save();
                     mLastName.setText(mPerson.getHLibIndividu().StrNom());
                     break;
 

@@ -28,12 +28,13 @@ public class CardListEventsFragment extends BaseCardListFragment {
     private boolean mIsRubriquePerso;
 
     /**
-     * Copies the given arguments into a fresh bundle. The custom-heading flag is stored only in
-     * the field, not in the bundle.
+     * Copies the given arguments into a fresh bundle, with the custom-heading flag, so a
+     * recreated card reads it back.
      */
     public static CardListEventsFragment newInstance(Bundle args, boolean isRubriquePerso) {
         Bundle newArgs = new Bundle();
         newArgs.putAll(args);
+        newArgs.putBoolean("com.zalvelia.heredis.ARGS_RUBRIQUE_PERSO", isRubriquePerso);
 
         CardListEventsFragment fragment = newInstance(CardListEventsFragment.class, newArgs);
         fragment.mIsRubriquePerso = isRubriquePerso;
@@ -44,6 +45,7 @@ public class CardListEventsFragment extends BaseCardListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mIsRubriquePerso = getArguments().getBoolean("com.zalvelia.heredis.ARGS_RUBRIQUE_PERSO");
 
         setHeaderResourceId(R.layout.header_list_edit);
         setFooterResourceId(R.layout.footer_list_edit);

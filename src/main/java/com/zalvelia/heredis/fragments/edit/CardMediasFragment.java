@@ -30,7 +30,8 @@ import com.zalvelia.heredis.adapters.MediaListAdapter;
 import com.zalvelia.heredis.data.pojos.Media;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,8 +79,21 @@ public class CardMediasFragment extends BaseCardFragment {
 
         // Each instance takes the next value of the shared counter. Two cards on the same screen
         // then get different codes, for example 1123 and 1124. Each card only handles the result
-        // carrying its own code.
-        mRequestCode = cardRequestCode++;
+        // carrying its own code. A recreated card keeps its code and the camera's file, so a
+        // picture taken meanwhile still reaches it.
+        if (pSavedInstanceState == null) {
+            mRequestCode = cardRequestCode++;
+        } else {
+            mRequestCode = pSavedInstanceState.getInt("com.zalvelia.heredis.STATE_REQUEST_CODE");
+            outputFileUri = pSavedInstanceState.getParcelable("com.zalvelia.heredis.STATE_OUTPUT_URI");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("com.zalvelia.heredis.STATE_REQUEST_CODE", mRequestCode);
+        outState.putParcelable("com.zalvelia.heredis.STATE_OUTPUT_URI", outputFileUri);
     }
 
     @Override
@@ -134,15 +148,14 @@ public class CardMediasFragment extends BaseCardFragment {
                 Uri selectedImageUri = isCamera ? outputFileUri : pIntent == null ? null : pIntent.getData();
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 2;
-                try {
+                try (InputStream stream = getContext().getContentResolver().openInputStream(selectedImageUri)) {
                     String name = getRealPathFromURI(selectedImageUri);
-                    Bitmap bitmap = BitmapFactory.decodeStream(
-                            getContext().getContentResolver().openInputStream(selectedImageUri));
+                    Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options);
                     // Media is only created when the stream decodes to an image.
                     if (bitmap != null) {
                         createMedia(bitmap, name);
                     }
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     String errorMessage = e.getLocalizedMessage();
                     Log.e(TAG, errorMessage, e);
                 }

@@ -85,8 +85,9 @@ public class EventEditFragment extends BaseEditableFragment
     {
         super.onResume();
 
-        // Each resume saves the current subtitle, which onDestroy puts back.
-        mPreviousSubtitle = getSubtitle();
+        // The first resume saves the current subtitle, which onDestroy puts back.
+        if (mPreviousSubtitle == null)
+            mPreviousSubtitle = getSubtitle();
         setSubtitle (getEvent().getHLibEvenement().StrProprietaireWithDatesCourtes());
     }
 

@@ -491,9 +491,12 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
                 mFloatingActionsMenu.open(true);
             } else {
                 mCardMainPerson.setPerson(person);
-                // The father and mother buttons stay enabled only while that slot is empty.
+                // The father and mother buttons stay enabled only while that slot is empty; a
+                // child or a spouse can always be added.
                 mFabAddFather.setEnabled(!person.hasFather());
                 mFabAddMother.setEnabled(!person.hasMother());
+                mFabAddChild.setEnabled(true);
+                mFabAddSpouse.setEnabled(true);
                 mFabFirstPerson.setVisibility(View.GONE);
                 mCardMother.setPerson(person.getMother());
                 mCardFather.setPerson(person.getFather());

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -30,6 +31,8 @@ import com.zalvelia.heredis.Native.EHLibSexe;
 import com.zalvelia.heredis.Native.EHLibTypeEvenements;
 import com.zalvelia.heredis.Native.EHLibTypeLienIndiEvent;
 import com.zalvelia.heredis.Native.EngineTestBase;
+import com.zalvelia.heredis.Native.HLibEvenement;
+import com.zalvelia.heredis.Native.HLibLienIndividuEvenement;
 import com.zalvelia.heredis.Native.HLibLieu;
 import com.zalvelia.heredis.Native.HLibSource;
 import com.zalvelia.heredis.Native.HLibSubdivision;
@@ -270,6 +273,25 @@ public class EventEditTest extends EngineTestBase {
   }
 
   @Test
+  public void aSharedEventKeepsItsOwnAgeAndSavesThePersonsOnItsLink() throws Exception {
+    Event census = new Event(him, false);
+    census.getHLibEvenement().SetAgeSurActe("60");
+    census.getHLibEvenement().AddXrefProprietairesIndi(her.getCodeId());
+    census.getHLibEvenement().SaveEvenement(false);
+    HLibLienIndividuEvenement link = new HLibLienIndividuEvenement(filer);
+    link.SetXrefEvenement(census.getHLibEvenement().GetCodeId());
+    link.SetXrefIndividuOrig(him.getCodeId());
+    link.SetAge("24");
+    link.Save();
+    CardDetailEventFragment detail = card(openEvent(census, true), CardDetailEventFragment.class);
+    assertEquals("24", text(detail, R.id.in_age));
+    type(detail, R.id.in_age, "25");
+    save();
+    assertEquals("25", new HLibLienIndividuEvenement(link.GetCodeId(), filer).GetAge());
+    assertEquals("60", new HLibEvenement(census.getHLibEvenement().GetCodeId(), filer).GetAgeSurActe());
+  }
+
+  @Test
   public void deleteEventAfterConfirmation() throws Exception {
     marriage("1954");
     CardListEventsFragment events = showUnionEvents(true);
@@ -437,6 +459,7 @@ public class EventEditTest extends EngineTestBase {
     medias = card(top(EventEditFragment.class), CardMediasFragment.class);
     assertEquals(2, ((List<?>) new ListMediasCommand(context, genealogyContext, wedding).run()).size());
     assertEquals(output.getLastPathSegment(), ((TextView) mediaRow(medias, 0).findViewById(R.id.item_title)).getText().toString());
+    assertEquals(20, BitmapFactory.decodeFile(media(wedding, 0).getFile().getPath()).getWidth()); // sampled at half size
     View item = mediaRow(medias, 1);
     assertEquals("wedding.jpg", ((TextView) item.findViewById(R.id.item_title)).getText().toString());
     assertNotNull(((ImageView) item.findViewById(R.id.item_image)).getDrawable());

@@ -146,6 +146,18 @@ public class PersonEditTest extends EngineTestBase {
   }
 
   @Test
+  public void aLastNameTypedAloneIsSaved() throws Exception {
+    Person jean = person("martin", "jean", EHLibSexe.eMasculin);
+    PersonEditFragment f = edit(jean);
+    ClearableTextInput name = cards(f, CardIdentityFragment.class).get(0).getView().findViewById(R.id.et_detail_name);
+    name.setText("durand");
+    unfocus(name);
+    f.getView().findViewById(R.id.fab_add).performClick();
+    await(() -> true);
+    assertEquals("DURAND", new HLibIndividu(jean.getCodeId(), filer).StrNom());
+  }
+
+  @Test
   public void parentLinksAreRemovedOnConfirmationAndTheEmptyCardHides() throws Exception {
     Person father = person("Martin", "Paul", EHLibSexe.eMasculin);
     Person mother = person("Durand", "Anne", EHLibSexe.eFeminin);
