@@ -147,8 +147,8 @@ public class DownloadFile extends AsyncTask<Void, Long, Void> {
     protected void onProgressUpdate(Long... values) {
         super.onProgressUpdate(values);
         // Sizes reported in KB
-        int filesize = Math.round(values[1].intValue() / 1024);
-        int progress = Math.round(values[0].intValue() / 1024);
+        int filesize = Math.round(values[1] / 1024);
+        int progress = Math.round(values[0] / 1024);
         mCallback.onProgressUpdate(progress, filesize);
     }
 
@@ -183,6 +183,7 @@ public class DownloadFile extends AsyncTask<Void, Long, Void> {
             if (filesize > getFreeMemory(this.mContext.getCacheDir().getAbsolutePath()) + SIZE_DELTA) {
                 // Not enough space, don't download
                 input.close();
+                parcelFileDescriptor.close();
                 this.error = 1;
                 this.errorMessage = this.mContext.getString(R.string.sync_download_fail);
             } else {
@@ -191,12 +192,12 @@ public class DownloadFile extends AsyncTask<Void, Long, Void> {
                 read = input.read(buffer);
                 // This is a running byte count. Progress is published after every chunk of at most
                 // 4096 bytes.
-                int filesizeProgress = 0;
+                long filesizeProgress = 0;
                 while (read != -1) {
                     output.write(buffer, 0, read);
                     filesizeProgress += read;
                     // Callback Update
-                    publishProgress((long) filesizeProgress, filesize);
+                    publishProgress(filesizeProgress, filesize);
                     read = input.read(buffer);
                 }
                 input.close();

@@ -95,7 +95,8 @@ public class ListPersonsCommand extends BaseAsyncCommand {
             HLibMapOfAny optionsFiltres = new HLibMapOfAny();
             optionsFiltres.put(libHeredis.getKFiltreKeyOptionVariantes(), new HLibAnyObject(1));
 
-            final HLibFiltre filtre = new HLibFiltre(EHLibTypeFiltre.etfIndividuPrenom, EHLibTypeComparaison.etcMotCommencePar, filterFirstName);
+            final HLibFiltre filtre = new HLibFiltre(EHLibTypeFiltre.etfIndividuPrenom, EHLibTypeComparaison.etcMotCommencePar,
+                    filterFirstName, optionsFiltres);
             requester.AddFiltre(filtre);
         }
 

@@ -29,11 +29,12 @@ public class ListSearchSosaCommand extends BaseAsyncCommand {
 
     @Override
     public Object run() throws Exception {
+        // mSosa must be a decimal integer string, or Integer.parseInt throws NumberFormatException
+        // before the requester is made.
+        final int sosa = Integer.parseInt(mSosa);
         final HLibRequesterIndividu requestFiler = new HLibRequesterIndividu(mGenealogy.getDbFiler(), true);
 
-        // mSosa must be a decimal integer string, or Integer.parseInt throws NumberFormatException
-        // before any query runs.
-        final HLibFiltre filtre = new HLibFiltre(EHLibTypeFiltre.etfIndividuNumeroSosa, EHLibTypeComparaison.etcEgal, Integer.parseInt(mSosa));
+        final HLibFiltre filtre = new HLibFiltre(EHLibTypeFiltre.etfIndividuNumeroSosa, EHLibTypeComparaison.etcEgal, sosa);
         HLibMapOfAny optionsFiltres = new HLibMapOfAny();
         // Sosa numbers are relative to the de cujus: 1 is that person, 2 the father, 3 the mother,
         // 2n the father of n. Passing the genealogy's de cujus id pins which tree the number is

@@ -61,8 +61,8 @@ public class RemoveFavCommand extends BaseAsyncCommand
 
         requeteFavori.SaveFavoris(listFavOut);
 
-        // This is the list as loaded, which still contains the removed person.
-        return listFav;
+        // The list as saved, without the removed person.
+        return listFavOut;
     }
 
     @Override
