@@ -54,6 +54,7 @@ import java.util.List;
 import rx.Observable;
 import rx.android.observables.AndroidObservable;
 import rx.functions.Action1;
+import rx.functions.Actions;
 
 /**
  * Hosts the drawer and the genealogy panel, and implements every fragment's listener so that
@@ -413,8 +414,9 @@ public class MainActivity extends BaseMaterialDrawerActivity implements PersonsL
         Observable tObservable=new GenealogyDataManager(this).listGenealogy().doOnNext(tActionOK).doOnError(tActionError);
         // Binds the observable to this activity so results come back on the main thread.
         tObservable=AndroidObservable.bindActivity(this, tObservable);
-        // Subscribes with no callbacks; all work happens in the doOnNext and doOnError actions.
-        tObservable.subscribe();
+        // All work happens in the doOnNext and doOnError actions; the subscriber takes the error
+        // after them, so it does not end the app.
+        tObservable.subscribe(Actions.empty(), Actions.empty());
     }
 
     /**
