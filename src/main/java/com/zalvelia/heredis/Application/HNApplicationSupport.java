@@ -51,8 +51,7 @@ public class HNApplicationSupport extends HLibApplicationCallback
 		String lastPath = GetLastPathComponent(pathName);
 		// Keeps everything before the last occurrence of the name, so the separator stays:
 		// "/a/b/c.txt" gives "/a/b/".
-		String path =  pathName.substring(0,pathName.lastIndexOf(lastPath));
-		return path;
+		return pathName.substring(0,pathName.lastIndexOf(lastPath));
 	}
 
 	/**
@@ -76,12 +75,12 @@ public class HNApplicationSupport extends HLibApplicationCallback
 	 * Retourne l'extension.
 	 */
 	@Override
-	public String GetPathExtension(String MainpathName) 
+	public String GetPathExtension(String pathName) 
 	{
 		
 		// Returns "" when the last component has no dot, else the text after its last dot:
 		// "/x/tree.ged" gives "ged", "/x/tree.hmw/Media" gives "".
-		String path = new File(MainpathName).getAbsolutePath();
+		String path = new File(pathName).getAbsolutePath();
 		String ext = "";
 		int mid = path.lastIndexOf(".");
 		if(mid > path.lastIndexOf('/'))
@@ -188,8 +187,7 @@ public class HNApplicationSupport extends HLibApplicationCallback
 	{
 		// Read from the root of the assets, not from the language folder.
 		String path = this.PathByAppendingExtension(fileName, fileExt); 
-		String resultString = StringFromAsset( path);
-		return resultString;
+		return StringFromAsset( path);
 	}
 
 	@Override
@@ -199,9 +197,7 @@ public class HNApplicationSupport extends HLibApplicationCallback
 		// Looks in the folder for the current language, e.g. "fr.lproj/name.txt".
 		String formatbaseRepertory = String.format(baseRepertory + "%s", this.PathByAppendingExtension(fileName, fileExt) ); 
 
-		String resultString = StringFromAsset( formatbaseRepertory);
-		
-		return resultString;
+		return StringFromAsset( formatbaseRepertory);
 	}
 	
 	/**

@@ -162,8 +162,7 @@ public class HNBSD_URL
 			// 3 is the length of "hmw", plus 1 for the dot.
 			monNomDeFichier = monNomDeFichier.substring(0, monNomDeFichier.length()-3-1); // supprime les 4 dernieres lettres (.hmw)
 			monNomDeFichier = monNomDeFichier.concat(String.format(".%s", HNBSD_EXTENSION_FICHIER_HEREDIS));
-			File fichierHeredis = new File(paquet,monNomDeFichier);
-			return fichierHeredis;
+			return new File(paquet,monNomDeFichier);
 		}
 		return null;
 	}

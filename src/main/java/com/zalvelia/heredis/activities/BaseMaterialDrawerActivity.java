@@ -181,42 +181,41 @@ public abstract class BaseMaterialDrawerActivity extends BaseActivity {
             if (drawerItem != null) {
                 // Item is not null, get item identifier
                 long id = drawerItem.getIdentifier();
-                // The ids must match the identifiers given to the drawer items. Unknown ids do
-                // nothing. 109 only pops the back stack.
-                if (id == 109L) {
+                // Unknown ids do nothing. The browse item only pops the back stack.
+                if (id == DrawerItemsManager.DRAWER_ITEM_GENEALOGY) {
                     popBackStack();
-                } else if (id == 121L) {
+                } else if (id == DrawerItemsManager.DRAWER_ITEM_DICO_SOURCES) {
                     addFragmentToContainerWithBackstack(DicoSourceFragment.
                             newInstance(new GenealogyContext(mCurrentGenealogy)), "DicoSourceFragment");
-                } else if (id == 122L) {
+                } else if (id == DrawerItemsManager.DRAWER_ITEM_DICO_PLACES) {
                     addFragmentToContainerWithBackstack(DicoPlaceFragment.
-                            newInstance(new GenealogyContext(mCurrentGenealogy)), "DicoPlaceFragment");
-                } else if (id == 108L) {
+                            newInstance(new GenealogyContext(mCurrentGenealogy)), DicoPlaceFragment.TAG);
+                } else if (id == DrawerItemsManager.DRAWER_ITEM_TREECHART) {
                     // The context comes from giveGenealogyContext, which is null unless a subclass
                     // overrides it.
                     addFragmentToContainerWithBackstack(
                             TreeChartFragment.
-                                    newInstance(giveGenealogyContext()), "TreeChartFragment");
-                } else if (id == 102L) {
+                                    newInstance(giveGenealogyContext()), TreeChartFragment.TAG);
+                } else if (id == DrawerItemsManager.DRAWER_ITEM_EXPORT) {
                     addFragmentToContainerWithBackstack(ExportFragment.
-                            newInstance(), "ExportFragment");
-                } else if (id == 103L) {
+                            newInstance(), ExportFragment.TAG);
+                } else if (id == DrawerItemsManager.DRAWER_ITEM_SYNC) {
                     addFragmentToContainerWithBackstack(SyncFragment.
-                            newInstance(), "SyncFragment");
-                } else if (id == 104L) {
-                    addFragmentToContainerWithBackstack(ParametersFragment.newInstance(), "ParametersFragment");
-                } else if (id == 140L) {
+                            newInstance(), SyncFragment.TAG);
+                } else if (id == DrawerItemsManager.DRAWER_ITEM_PARAMETERS) {
+                    addFragmentToContainerWithBackstack(ParametersFragment.newInstance(), ParametersFragment.TAG);
+                } else if (id == DrawerItemsManager.DRAWER_ITEM_SHARE) {
                     addFragmentToContainerWithBackstack(ShareFragment.
-                            newInstance(), "ShareFragment");
-                } else if (id == 106L) {
+                            newInstance(), ShareFragment.TAG);
+                } else if (id == DrawerItemsManager.DRAWER_ITEM_HELP) {
                     addFragmentToContainerWithBackstack(HelpFragment.
                             newInstance(), "HelpFragment");
-                } else if (id == 107L) {
+                } else if (id == DrawerItemsManager.DRAWER_ITEM_ABOUT) {
                     addFragmentToContainerWithBackstack(AboutFragment.
                             newInstance(), "AboutFragment");
-                } else if (id == 111L) {
+                } else if (id == DrawerItemsManager.DRAWER_ITEM_ADD_GENEALOGY) {
                     addFragmentToContainerWithBackstack(AddGenealogyFragment.
-                            newInstance(), "AddGenealogyFragment");
+                            newInstance(), AddGenealogyFragment.TAG);
                 }
             }
             // Returning false leaves the drawer's default handling in place, which closes the
@@ -243,25 +242,25 @@ public abstract class BaseMaterialDrawerActivity extends BaseActivity {
                 @Override
                 public boolean onProfileChanged(View view, IProfile profile,
                                                 boolean currentProfile) {
-                    // 111, 103 and 140 are the same command ids as the drawer items. Any other
+                    // The add, sync and share profiles use the drawer items' command ids. Any other
                     // profile is a genealogy, and choosing the current one does nothing.
                     long profileId = profile.getIdentifier();
-                    if (profileId == 111L) {
+                    if (profileId == DrawerItemsManager.DRAWER_ITEM_ADD_GENEALOGY) {
                         //Add genealogy
                         addFragmentToContainerWithBackstack(AddGenealogyFragment.newInstance(),
-                                "AddGenealogyFragment");
-                    } else if (profileId == 110L) {
+                                AddGenealogyFragment.TAG);
+                    } else if (profileId == DrawerItemsManager.DRAWER_ITEM_MANAGE_GENEALOGIES) {
                         //Manage genealogy
                         addFragmentToContainerWithBackstack(ManageGenealogiesFragment.newInstance(),
-                                "ManageGenealogiesFrag");
-                    } else if (profileId == 103L) {
+                                ManageGenealogiesFragment.TAG);
+                    } else if (profileId == DrawerItemsManager.DRAWER_ITEM_SYNC) {
                         //Synchronize
                         addFragmentToContainerWithBackstack(SyncFragment.newInstance(),
-                                "SyncFragment");
-                    } else if (profileId == 140L) {
+                                SyncFragment.TAG);
+                    } else if (profileId == DrawerItemsManager.DRAWER_ITEM_SHARE) {
                         //Share genealogy
                         addFragmentToContainerWithBackstack(ShareFragment.newInstance(),
-                                "ShareFragment");
+                                ShareFragment.TAG);
                     } else if (!currentProfile) {
                         //Choose genealogy
                         toDoWhenUserChangeProfile(profile);

@@ -30,8 +30,8 @@ public class ImportActivity extends BaseActivity
         setContentView(R.layout.activity_main);
 
         // Callback
-        HNApplicationSupport hlibmyglSupport = new HNApplicationSupport();
-        HLibFactoryAppCallbackAndroid hLibFactoryAppCallback = new HLibFactoryAppCallbackAndroid(hlibmyglSupport);
+        HNApplicationSupport applicationSupport = new HNApplicationSupport();
+        HLibFactoryAppCallbackAndroid hLibFactoryAppCallback = new HLibFactoryAppCallbackAndroid(applicationSupport);
         // Set process-wide on HLibComApplication before the sync fragment is added below.
         HLibComApplication.SetApplicationCallback(hLibFactoryAppCallback);
 
@@ -51,7 +51,7 @@ public class ImportActivity extends BaseActivity
         // Added as the home fragment, with no back stack entry.
         addFragmentToHome(
                 SyncFragment.newInstance(path),
-                "SyncFragment");
+                SyncFragment.TAG);
 
         setNotificationBarColor(ContextCompat.getColor(this, R.color.color_secondary));
     }

@@ -24,6 +24,7 @@ import com.zalvelia.heredis.fragments.WelcomeFragment;
 import com.zalvelia.heredis.fragments.drawer.AddGenealogyFragment;
 import com.zalvelia.heredis.fragments.drawer.ExportFragment;
 import com.zalvelia.heredis.fragments.drawer.ManageGenealogiesFragment;
+import com.zalvelia.heredis.fragments.drawer.ShareFragmentDownload;
 import com.zalvelia.heredis.fragments.drawer.SyncFragment;
 import com.zalvelia.heredis.fragments.edit.CardFamilyFragment;
 import com.zalvelia.heredis.fragments.edit.CardListChildren;
@@ -114,8 +115,8 @@ public class MainActivity extends BaseMaterialDrawerActivity implements PersonsL
 
     private void initBroadcastReceiverNetworkStateChanged() {
         final IntentFilter theFilter = new IntentFilter();
-        theFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED" );
-        theFilter.addAction("android.net.wifi.STATE_CHANGE" );
+        theFilter.addAction(WifiManager.WIFI_STATE_CHANGED_ACTION);
+        theFilter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         if(mBroadcastReceiverNetworkState !=null) {
             mBroadcastReceiverNetworkState = new BroadcastReceiver() {
                 @Override
@@ -163,17 +164,17 @@ public class MainActivity extends BaseMaterialDrawerActivity implements PersonsL
      */
     private List<Genealogy> mGenealogiesList;
     /**
-     * Acts only on a RESULT_DOWNLOAD request that returns RESULT_OK with data. The genealogy is
+     * Acts only on a REQUEST_DOWNLOAD request that returns RESULT_OK with data. The genealogy is
      * looked up by the returned file name and uuid. If it is found, onGenealogySynchronized stores
      * its name and recreates the activity; otherwise the home fragment is shown.
      */
     @Override
     protected void onActivityResult (int requestCode,int resultCode, Intent data) {
         super.onActivityResult(requestCode,resultCode,data);
-        if(requestCode== ProgressActivity.RESULT_DOWNLOAD && data!=null)
+        if(requestCode== ProgressActivity.REQUEST_DOWNLOAD && data!=null)
             if(resultCode==android.app.Activity.RESULT_OK) {
-                String uuid=data.getStringExtra("com.zalvelia.heredis.sharefragment.uuid");
-                String filename=data.getStringExtra("com.zalvelia.heredis.sharefragment.ufilename");
+                String uuid=data.getStringExtra(ShareFragmentDownload.GENEALOGY_UUID);
+                String filename=data.getStringExtra(ShareFragmentDownload.GENEALOGY_UFILENAME);
                 Genealogy genealogy=Genealogy.GetGenealogyFromUCDNameUUID(this,filename,uuid);
                 if(genealogy !=null) {
                     setCurrentGenealogy(genealogy);
@@ -200,7 +201,7 @@ public class MainActivity extends BaseMaterialDrawerActivity implements PersonsL
         StartStopServer();
         initBroadcastReceiverScreenState();
         // Hardware acceleration is requested on every API level except 15.
-        if(Build.VERSION.SDK_INT!=15) {
+        if(Build.VERSION.SDK_INT!=Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
 
@@ -368,7 +369,7 @@ public class MainActivity extends BaseMaterialDrawerActivity implements PersonsL
      * Show the person edition fragment.
      */
     private void showPersonEdit() {
-        addFragmentToContainerWithBackstack(PersonEditFragment.newInstance(mGenealogyPanel.getGenealogyContext(), true), "BACKSTACK");
+        addFragmentToContainerWithBackstack(PersonEditFragment.newInstance(mGenealogyPanel.getGenealogyContext(), true), BACKSTACK);
     }
 
     /**
@@ -381,7 +382,7 @@ public class MainActivity extends BaseMaterialDrawerActivity implements PersonsL
      * Shows the favourite list.
      */
     private void showsFavList() {
-        addFragmentToContainerWithBackstack(FavsListFragment.newInstance(mGenealogyPanel.getGenealogyContext()), "BACKSTACK");
+        addFragmentToContainerWithBackstack(FavsListFragment.newInstance(mGenealogyPanel.getGenealogyContext()), BACKSTACK);
     }
     /**
      * When primary person of any genealogy subtree panel has changed.

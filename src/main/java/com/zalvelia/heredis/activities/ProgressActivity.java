@@ -28,7 +28,7 @@ public class ProgressActivity extends BaseActivity
 	/**
 	 * Request code that MainActivity.onActivityResult matches for downloads.
 	 */
-	public static final int RESULT_DOWNLOAD=256;
+	public static final int REQUEST_DOWNLOAD=256;
 
 	/**
 	 * Values accepted in the IMPORT_TYPE extra.

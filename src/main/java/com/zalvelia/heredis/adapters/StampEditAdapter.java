@@ -40,7 +40,7 @@ public class StampEditAdapter extends BaseAdapter {
     /**
      * True when no marker is checked.
      */
-    public boolean isEmpyData() {
+    public boolean isEmptyData() {
         for (Person.StampItem stamp : mStamps) {
             if (stamp.isChecked()) {
                 return false;

@@ -32,11 +32,11 @@ public class WelcomeFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (v.getId() == R.id.button_welcome_create) {
-                    addFragmentToBackstack(AddGenealogyFragment.newInstance(), "AddGenealogyFragment");
+                    addFragmentToBackstack(AddGenealogyFragment.newInstance(), AddGenealogyFragment.TAG);
                 } else if (v.getId() == R.id.button_welcome_gedcom) {
                     addFragmentToBackstack(ImportFragment.newInstance(), ImportFragment.TAG);
                 } else {
-                    addFragmentToBackstack(SyncFragment.newInstance(), "SyncFragment");
+                    addFragmentToBackstack(SyncFragment.newInstance(), SyncFragment.TAG);
                 }
             }
         };

@@ -153,23 +153,23 @@ public class ShareAdapter extends BaseExpandableListAdapter implements INotifyDa
         BonjourMachine machine;
 
         // Computes the state and the machine name
-        int State;
+        int state;
         String machineName;
         // A position past the end gives an empty name and state -1.
         if (groupPosition >= mListMachines.size()) {
-            State = -1;
+            state = -1;
             machineName = "";
         } else {
             machine = mListMachines.get(groupPosition);
             machineName = machine.getMachineName();
-            State = machine.getState();
+            state = machine.getState();
         }
 
         // Removes the old view if it exists
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) mContext
+            LayoutInflater inflater = (LayoutInflater) mContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(
+            convertView = inflater.inflate(
                     R.layout.item_list_device, parent, false);
         }
 
@@ -189,16 +189,16 @@ public class ShareAdapter extends BaseExpandableListAdapter implements INotifyDa
 
         // Only states 10, 30, 0 and 5 set the arrow and icon. Any other state keeps what the
         // reused view already showed.
-        if (State == 10) {
+        if (state == 10) {
             imgArrow.setVisibility(View.VISIBLE);
             imgState.setImageResource(android.R.drawable.presence_offline);
-        } else if (State == 30) {
+        } else if (state == 30) {
             imgArrow.setVisibility(View.VISIBLE);
             imgState.setImageResource(android.R.drawable.presence_online);
-        } else if (State == 0) {
+        } else if (state == 0) {
             imgArrow.setVisibility(View.INVISIBLE);
             imgState.setImageResource(android.R.drawable.presence_invisible);
-        } else if (State == 5) {
+        } else if (state == 5) {
             imgArrow.setVisibility(View.INVISIBLE);
             imgState.setImageResource(android.R.drawable.presence_away);
         }
@@ -222,9 +222,9 @@ public class ShareAdapter extends BaseExpandableListAdapter implements INotifyDa
 
         // Removes the old view if it exists
         if (convertView == null) {
-            LayoutInflater infalInflater = (LayoutInflater) mContext
+            LayoutInflater inflater = (LayoutInflater) mContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(
+            convertView = inflater.inflate(
                     R.layout.item_list_device_btn, parent, false);
         }
 

@@ -21,7 +21,6 @@ import com.zalvelia.heredis.share.interfaces.INotifyDataChanged;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Random;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -195,7 +194,6 @@ public class ShareModule {
         // every known machine.
         addOnDataChangedListener(mShareClient);
 
-        Random rnd = new Random();
         try {
             // Start the Bonjour service.
             mBonjourService.Start(44444);
@@ -230,16 +228,16 @@ public class ShareModule {
 
     // Removes the stored dates of the files in the media sub-folders
     private void deleteGenealogy(Genealogy g) {
-        File dirPerson = new File(g.getMediaDirectory(mContext));
-        if (dirPerson.exists()) {
+        File mediaDir = new File(g.getMediaDirectory(mContext));
+        if (mediaDir.exists()) {
             // Only files one folder below the media directory are visited; files directly inside
             // it are skipped. Each file's stored date is keyed by its absolute path.
-            for (File fileMediaAlbum : dirPerson.listFiles()) {
+            for (File fileMediaAlbum : mediaDir.listFiles()) {
                 if (fileMediaAlbum.isFile() == false) {
-                    for (File fileDate : fileMediaAlbum.listFiles()) {
+                    for (File mediaFile : fileMediaAlbum.listFiles()) {
                         Log.v("ShareModule",
                                 "Deleted date : " + fileMediaAlbum.getName());
-                        mFileDateManager.DeleteDate(fileDate.getAbsolutePath());
+                        mFileDateManager.DeleteDate(mediaFile.getAbsolutePath());
                     }
                 }
             }
@@ -438,9 +436,9 @@ public class ShareModule {
         mDownloadManager.prepareNewDownload(machine, JSONAnswer);
         Intent intent = new Intent((MainActivity) mContext,
                 ProgressActivity.class);
-        intent.putExtra("com.zalvelia.heredis.ProgressActivity.ImportType",
-                16);
-        ((MainActivity) mContext).startActivityForResult(intent, 256);
+        intent.putExtra(ProgressActivity.IMPORT_TYPE,
+                ProgressActivity.TYPE_DOWNLOAD);
+        ((MainActivity) mContext).startActivityForResult(intent, ProgressActivity.REQUEST_DOWNLOAD);
     }
 
     /**
@@ -469,13 +467,13 @@ public class ShareModule {
     private void requestDownload(BonjourMachine machine) {
         // Requires a current genealogy. An empty UUID sends no request.
         String UUID = mCurrentGenealogy.getUUID();
-        String namePrefix = libHeredis.FileNameUCDFromFilePath(mCurrentGenealogy.getName(), mCurrentGenealogy.isBefore2019());
+        String ucdName = libHeredis.FileNameUCDFromFilePath(mCurrentGenealogy.getName(), mCurrentGenealogy.isBefore2019());
 
         if (UUID.length() <= 0) {
             return;
         }
 
-        mShareClient.GetInfosDirectDownload(UUID, namePrefix, machine);
+        mShareClient.GetInfosDirectDownload(UUID, ucdName, machine);
     }
 
     private void cleanCache() {

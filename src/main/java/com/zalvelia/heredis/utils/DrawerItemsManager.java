@@ -120,39 +120,39 @@ public class DrawerItemsManager extends Observable {
     }
 
     private ArrayList<IDrawerItem> getItemsListNoGenealogy() {
-        ArrayList<IDrawerItem> drawerItmes = new ArrayList<>();
+        ArrayList<IDrawerItem> drawerItems = new ArrayList<>();
         // Heredis home
-        drawerItmes.add(new PrimaryDrawerItem().withName(R.string.drawer_item_welcome).withIcon(R.drawable.ic_drawer_home).withSelectable(true));
-        drawerItmes.add(new DividerDrawerItem());
-        drawerItmes.add(new PrimaryDrawerItem().withName(mContext.getString(R.string.drawer_item_add_genealogy)).withIcon(R.drawable.ic_new).withIdentifier(DRAWER_ITEM_ADD_GENEALOGY));
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.drawer_item_welcome).withIcon(R.drawable.ic_drawer_home).withSelectable(true));
+        drawerItems.add(new DividerDrawerItem());
+        drawerItems.add(new PrimaryDrawerItem().withName(mContext.getString(R.string.drawer_item_add_genealogy)).withIcon(R.drawable.ic_new).withIdentifier(DRAWER_ITEM_ADD_GENEALOGY));
 
-        drawerItmes.add(((PrimaryDrawerItem) new PrimaryDrawerItem().withName(R.string.drawer_item_import_genealogy).withIcon(R.drawable.ic_drawer_import).withIdentifier(DRAWER_ITEM_SYNC)).withSelectable(false));
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.drawer_item_import_genealogy).withIcon(R.drawable.ic_drawer_import).withIdentifier(DRAWER_ITEM_SYNC).withSelectable(false));
 
 
 
-        return drawerItmes;
+        return drawerItems;
     }
 
     private ArrayList<IDrawerItem> getItemsListWithGenealogy() {
-        ArrayList<IDrawerItem> drawerItmes = new ArrayList<>();
+        ArrayList<IDrawerItem> drawerItems = new ArrayList<>();
 
 
         // Only the browse item is selectable. The other items act on click without staying
         // highlighted.
-        drawerItmes.add(((PrimaryDrawerItem) new PrimaryDrawerItem().withName(R.string.drawer_item_browse_genealogy).withIcon(R.drawable.ic_drawer_home).withIdentifier(DRAWER_ITEM_GENEALOGY)).withSelectable(true));
-        drawerItmes.add(((PrimaryDrawerItem) new PrimaryDrawerItem().withName(R.string.drawer_item_dico_sources).withIcon(R.drawable.ic_drawer_dicos).withIdentifier(DRAWER_ITEM_DICO_SOURCES)).withSelectable(false));
-        drawerItmes.add(((PrimaryDrawerItem) new PrimaryDrawerItem().withName(R.string.drawer_item_dico_places).withIcon(R.drawable.ic_drawer_dicos).withIdentifier(DRAWER_ITEM_DICO_PLACES)).withSelectable(false));
-        drawerItmes.add(((PrimaryDrawerItem) new PrimaryDrawerItem().withName(R.string.drawer_item_tree).withIcon(R.drawable.ic_drawer_tree).withIdentifier(DRAWER_ITEM_TREECHART)).withSelectable(false));
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.drawer_item_browse_genealogy).withIcon(R.drawable.ic_drawer_home).withIdentifier(DRAWER_ITEM_GENEALOGY).withSelectable(true));
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.drawer_item_dico_sources).withIcon(R.drawable.ic_drawer_dicos).withIdentifier(DRAWER_ITEM_DICO_SOURCES).withSelectable(false));
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.drawer_item_dico_places).withIcon(R.drawable.ic_drawer_dicos).withIdentifier(DRAWER_ITEM_DICO_PLACES).withSelectable(false));
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.drawer_item_tree).withIcon(R.drawable.ic_drawer_tree).withIdentifier(DRAWER_ITEM_TREECHART).withSelectable(false));
 
 
-        drawerItmes.add(new DividerDrawerItem());
+        drawerItems.add(new DividerDrawerItem());
 
 
-        drawerItmes.add(((PrimaryDrawerItem) new PrimaryDrawerItem().withName(R.string.drawer_item_export_genealogy).withIcon(R.drawable.ic_drawer_export).withIdentifier(DRAWER_ITEM_EXPORT)).withSelectable(false));
-        drawerItmes.add(new DividerDrawerItem());
-        drawerItmes.add(((PrimaryDrawerItem) new PrimaryDrawerItem().withName(R.string.hnloc_share_title).withIcon(R.drawable.ic_drawer_share).withIdentifier(DRAWER_ITEM_SHARE)).withSelectable(false));
-        drawerItmes.add(((PrimaryDrawerItem) new PrimaryDrawerItem().withName(R.string.drawer_item_parameters).withIcon(R.drawable.ic_drawer_parameters).withIdentifier(DRAWER_ITEM_PARAMETERS)).withSelectable(false));
-        return drawerItmes;
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.drawer_item_export_genealogy).withIcon(R.drawable.ic_drawer_export).withIdentifier(DRAWER_ITEM_EXPORT).withSelectable(false));
+        drawerItems.add(new DividerDrawerItem());
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.hnloc_share_title).withIcon(R.drawable.ic_drawer_share).withIdentifier(DRAWER_ITEM_SHARE).withSelectable(false));
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.drawer_item_parameters).withIcon(R.drawable.ic_drawer_parameters).withIdentifier(DRAWER_ITEM_PARAMETERS).withSelectable(false));
+        return drawerItems;
     }
 
     /**
@@ -162,8 +162,8 @@ public class DrawerItemsManager extends Observable {
     public ArrayList<IDrawerItem> getStickyItems() {
         // These items are the same whether or not genealogies are set.
         ArrayList<IDrawerItem> drawerItems = new ArrayList<>();
-        drawerItems.add(((PrimaryDrawerItem) new PrimaryDrawerItem().withName(R.string.drawer_item_help).withIcon(R.drawable.ic_drawer_help).withIdentifier(DRAWER_ITEM_HELP)).withSelectable(false));
-        drawerItems.add(((PrimaryDrawerItem) new PrimaryDrawerItem().withName(R.string.drawer_item_about).withIcon(R.drawable.ic_drawer_about).withIdentifier(DRAWER_ITEM_ABOUT)).withSelectable(false));
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.drawer_item_help).withIcon(R.drawable.ic_drawer_help).withIdentifier(DRAWER_ITEM_HELP).withSelectable(false));
+        drawerItems.add(new PrimaryDrawerItem().withName(R.string.drawer_item_about).withIcon(R.drawable.ic_drawer_about).withIdentifier(DRAWER_ITEM_ABOUT).withSelectable(false));
         return drawerItems;
     }
 }

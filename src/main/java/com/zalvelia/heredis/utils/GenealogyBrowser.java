@@ -43,7 +43,7 @@ public class GenealogyBrowser {
         return mCurrentEntry;
     }
 
-    public HistoryEntry goFoward() {
+    public HistoryEntry goForward() {
         HistoryEntry next = mCurrentEntry.getNextNode();
 
         if (next != null) {
@@ -54,10 +54,10 @@ public class GenealogyBrowser {
         return mCurrentEntry;
     }
 
-    public void addEntry(Object objectId) {
+    public void addEntry(Object object) {
         // Capture the current page in history if we need to return to it
-        if (mCurrentEntry == null || mCurrentEntry.getObject() != objectId) {
-            HistoryEntry node = new HistoryEntry(objectId, mCurrentEntry, null);
+        if (mCurrentEntry == null || mCurrentEntry.getObject() != object) {
+            HistoryEntry node = new HistoryEntry(object, mCurrentEntry, null);
 
             if (mCurrentEntry != null) {
                 // Adding after going back overwrites the forward link. The later entries are no
@@ -149,8 +149,8 @@ public class GenealogyBrowser {
             return this.mObject;
         }
 
-        public void setId(Object id) {
-            this.mObject = id;
+        public void setObject(Object object) {
+            this.mObject = object;
         }
 
         public HistoryEntry getPreviousNode() {

@@ -2,6 +2,7 @@ package com.zalvelia.heredis.views;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.util.AttributeSet;
@@ -34,7 +35,7 @@ public class ClearableTextInput extends LinearLayout {
         addView(mEditText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         mClearButton = new ImageButton(context);
         mClearButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
-        mClearButton.setBackgroundColor(0);
+        mClearButton.setBackgroundColor(Color.TRANSPARENT);
         mClearButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,7 +40,7 @@ public class EventTypeView extends AppCompatTextView {
                         setText(event.getHLibEvenement().StrTypeAndSurcharge());
                     }
                 });
-                fragment.addFragmentToBackstack(list, "EventTypeListFragment");
+                fragment.addFragmentToBackstack(list, EventTypeListFragment.TAG);
             }
         });
         setClickable(clickable);

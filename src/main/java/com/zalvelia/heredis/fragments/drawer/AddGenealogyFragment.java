@@ -38,12 +38,12 @@ public class AddGenealogyFragment extends BaseFragment {
     private GenealogyDataManager mDataManager;
 
     public static AddGenealogyFragment newInstance() {
-        AddGenealogyFragment addFileFragment = new AddGenealogyFragment();
+        AddGenealogyFragment fragment = new AddGenealogyFragment();
         Bundle args = new Bundle();
 
-        addFileFragment.setArguments(args);
+        fragment.setArguments(args);
 
-        return addFileFragment;
+        return fragment;
     }
 
     @Override

@@ -64,23 +64,21 @@ public class ExportFragment extends BaseFragment {
     public String getGenealogyPath() {
         // The source file is in the app's private files dir, named after the current genealogy
         // with ".hmw". For example, the name "Smith" gives ".../files/Smith.hmw".
-        String genealogyPath = getContext().getFilesDir().getAbsolutePath() + "/" + getPreferenceManager().getCurrentGenealogyName() + ".hmw";
-        return genealogyPath;
+        return getContext().getFilesDir().getAbsolutePath() + "/" + getPreferenceManager().getCurrentGenealogyName() + "." + Genealogy.HNBSD_EXTENSION_FOLDER_HEREDIS;
     }
 
     // Get the current genealogy name
-    private String getGenalogyName() {
+    private String getGenealogyName() {
         return getPreferenceManager().getCurrentGenealogyName();
     }
 
     // Get the zip path (outside app space)
     private String getZipPath() {
         // Create a new zip path with genealogy name + export extension
-        String genealogyName = getGenalogyName();
+        String genealogyName = getGenealogyName();
         // The path is rebuilt from the current preference on every call. Zipping and sharing use
         // the same file only while the current genealogy stays unchanged.
-        String path = Environment.getExternalStorageDirectory() + "/" + genealogyName + Genealogy.HNBSD_EXTENSION_EXPORT_HEREDIS;
-        return path;
+        return Environment.getExternalStorageDirectory() + "/" + genealogyName + Genealogy.HNBSD_EXTENSION_EXPORT_HEREDIS;
     }
 
 

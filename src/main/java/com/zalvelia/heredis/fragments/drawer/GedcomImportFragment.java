@@ -78,8 +78,7 @@ public class GedcomImportFragment extends IProgressFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view = inflater.inflate(R.layout.fragment_import_gedcom, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_import_gedcom, container, false);
     }
 
     @Override

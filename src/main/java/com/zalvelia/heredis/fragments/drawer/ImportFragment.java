@@ -26,7 +26,6 @@ import com.zalvelia.heredis.Native.HLibComApplication;
 import com.zalvelia.heredis.Native.HLibImportGedcom;
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.activities.ProgressActivity;
-import com.zalvelia.heredis.data.FileDataManager;
 import com.zalvelia.heredis.data.asynccommands.ListGenealogiesCommand;
 import com.zalvelia.heredis.data.pojos.Genealogy;
 import com.zalvelia.heredis.fragments.BaseFragment;
@@ -191,12 +190,12 @@ public class ImportFragment extends BaseFragment {
    * Returns true only when the extension equals "ged" ignoring case, so "Tree.GED" passes. Any
    * other extension shows an alert and returns false.
    */
-  private boolean verifyName(Uri filename) {
+  private boolean verifyName(Uri uri) {
 
-    String path = Utils.getFileName(filename, getContext());
+    String path = Utils.getFileName(uri, getContext());
 
     String ext = HLibComApplication.GetApplicationCallback().GetPathExtension(path);
-    if (!ext.equalsIgnoreCase("ged")) {
+    if (!ext.equalsIgnoreCase(Genealogy.HNBSD_EXTENSION_GEDCOM)) {
       AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
       builder.setNeutralButton(android.R.string.ok, null).setMessage(getString(R.string.sync_no_hmwz));
       builder.setTitle(android.R.string.dialog_alert_title);
@@ -211,9 +210,9 @@ public class ImportFragment extends BaseFragment {
    * Copies the picked content into a local file and continues with importGedcom on that path. On
    * error the progress layout is hidden and an alert is shown.
    */
-  private void downloadFile(Uri filename) {
+  private void downloadFile(Uri uri) {
     mProgressDownloadLayout.setVisibility(View.VISIBLE);
-    mDownloadFile = new DownloadFile(getContext(), filename, new DownloadFile.OnDownloadCallback() {
+    mDownloadFile = new DownloadFile(getContext(), uri, new DownloadFile.OnDownloadCallback() {
 
       @Override
       public void onStarted(String filename) {
@@ -262,8 +261,6 @@ public class ImportFragment extends BaseFragment {
     mGedcomFile = path;
     mGenealogyName = file.getName();
 
-    FileDataManager fileDataManager = new FileDataManager(getContext());
-
     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
     builder.setTitle(getString(R.string.hniosloc_nouvelle_genealogie_nom));
 
@@ -294,7 +291,7 @@ public class ImportFragment extends BaseFragment {
 
         // The positive button's listener is replaced after show. A duplicate name therefore leaves
         // the dialog open with an error on the field.
-        Button button = ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE);
+        Button button = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         button.setOnClickListener(new View.OnClickListener() {
 
           @Override
@@ -338,17 +335,17 @@ public class ImportFragment extends BaseFragment {
   }
 
   /**
-   * Started from the host activity with request code 256, so the result goes to the activity, not
-   * to this fragment. getContext() must be an Activity.
+   * Started from the host activity with request code REQUEST_DOWNLOAD, so the result goes to the
+   * activity, not to this fragment. getContext() must be an Activity.
    */
   public void startImport() {
     Intent intent = new Intent(getContext(), ProgressActivity.class);
     // ProgressActivity receives the import type code, the chosen genealogy name and the source
     // file path as extras.
-    intent.putExtra("com.zalvelia.heredis.ProgressActivity.ImportType", 32);
-    intent.putExtra("com.zalvelia.heredis.ProgressActivity.Gedcom.name", mGenealogyName);
-    intent.putExtra("com.zalvelia.heredis.ProgressActivity.Gedcom.filename", mGedcomFile);
-    ((Activity) getContext()).startActivityForResult(intent, 256);
+    intent.putExtra(ProgressActivity.IMPORT_TYPE, ProgressActivity.TYPE_GEDCOM);
+    intent.putExtra(ProgressActivity.PARAMS_NAME, mGenealogyName);
+    intent.putExtra(ProgressActivity.PARAMS_GEDCOM, mGedcomFile);
+    ((Activity) getContext()).startActivityForResult(intent, ProgressActivity.REQUEST_DOWNLOAD);
   }
 
 

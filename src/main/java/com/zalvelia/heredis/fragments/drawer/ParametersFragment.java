@@ -123,15 +123,15 @@ public class ParametersFragment extends BaseFragment {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
       // Value first, then preference key.
-      HNSession.getSession().GetPreferences().SetIntForKey(TO_LIB.get(checkedId).mValue, TO_LIB.get(checkedId).prefType);
+      HNSession.getSession().GetPreferences().SetIntForKey(TO_LIB.get(checkedId).mValue, TO_LIB.get(checkedId).prefKey);
     }
   };
 
   static class PrefLibRadio {
-    public PrefLibRadio(int id, int value, String type) {
+    public PrefLibRadio(int id, int value, String prefKey) {
       this.mResId = id;
       this.mValue = value;
-      this.prefType = type;
+      this.prefKey = prefKey;
     }
 
     /**
@@ -139,7 +139,7 @@ public class ParametersFragment extends BaseFragment {
      */
     private int mResId; // R.id.xxxxx
     private int mValue;
-    private String prefType;
+    private String prefKey;
   }
 
 }

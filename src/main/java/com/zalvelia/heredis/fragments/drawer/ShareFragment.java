@@ -40,18 +40,18 @@ public class ShareFragment extends BaseFragment implements MenuItem.OnMenuItemCl
 
 
     public static ShareFragment newInstance() {
-        ShareFragment hostsFragment = new ShareFragment();
+        ShareFragment fragment = new ShareFragment();
         Bundle args = new Bundle();
-        hostsFragment.setArguments(args);
-        return hostsFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public static ShareFragment newInstance(Uri uri) {
-        ShareFragment hostsFragment = new ShareFragment();
+        ShareFragment fragment = new ShareFragment();
         Bundle args = new Bundle();
         args.putParcelable(ARGS_URI, uri);
-        hostsFragment.setArguments(args);
-        return hostsFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

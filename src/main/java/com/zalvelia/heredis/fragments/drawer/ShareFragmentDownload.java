@@ -73,10 +73,8 @@ public class ShareFragmentDownload extends IProgressFragment implements IDownloa
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View v = inflater.inflate(R.layout.fragment_share_download,
+        return inflater.inflate(R.layout.fragment_share_download,
                 container, false);
-
-        return v;
     }
 
     @Override
@@ -148,10 +146,10 @@ public class ShareFragmentDownload extends IProgressFragment implements IDownloa
      * Clearing mIsRunning makes the button quit instead of asking to cancel. The button label
      * switches to the home text.
      */
-    public void SetEndMessage(String str) {
+    public void SetEndMessage(String message) {
         mIsRunning = false;
 
-        mErrorText.setText(str);
+        mErrorText.setText(message);
         mBtnCancel.setText(getString(R.string.hniosloc_tab_accueil));
         mLayoutDownload.setVisibility(View.GONE);
         mErrorText.setVisibility(View.VISIBLE);
@@ -247,23 +245,23 @@ public class ShareFragmentDownload extends IProgressFragment implements IDownloa
         // Cancel runs only if the user confirms with OK. The negative button just closes the
         // dialog.
         if (mIsRunning) {
-            AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
-            dialog.setTitle(getString(R.string.hnloc_share_title));
-            dialog.setMessage(getString(R.string.hnloc_share_ask_cancel));
-            dialog.setPositiveButton(R.string.hniosloc_ok_cap, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+            builder.setTitle(getString(R.string.hnloc_share_title));
+            builder.setMessage(getString(R.string.hnloc_share_ask_cancel));
+            builder.setPositiveButton(R.string.hniosloc_ok_cap, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     Cancel();
                 }
             });
-            dialog.setNegativeButton(R.string.hniosloc_annuler_cap, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.hniosloc_annuler_cap, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
-            dialog.show();
+            builder.show();
         }
     }
 

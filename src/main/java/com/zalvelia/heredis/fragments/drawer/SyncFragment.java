@@ -221,7 +221,7 @@ public class SyncFragment extends BaseFragment {
         if (application != null) {
             String extension = application.GetPathExtension(path);
             // Case-insensitive, so "Family.HMWZ" is accepted.
-            if (!(extension.equalsIgnoreCase("hmwz"))) {
+            if (!(extension.equalsIgnoreCase(Genealogy.HNBSD_EXTENSION_HMWZ))) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setNeutralButton(android.R.string.ok, null)
                         .setMessage(getString(R.string.sync_no_hmwz))
@@ -256,11 +256,11 @@ public class SyncFragment extends BaseFragment {
                                 // notification still happens.
                                 if (genealogy.CheckVersion(getContext())){
                                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                                    String title = String.format(getContext().getResources().getString(R.string.hnloc_heredis_fichier_ancien_titre),
+                                    String message = String.format(getContext().getResources().getString(R.string.hnloc_heredis_fichier_ancien_titre),
                                             FilenameUtils.getBaseName(fileName),
                                             "2020");
                                     builder.setTitle(getContext().getResources().getString(R.string.hniosloc_ouverture_media_impossible_title));
-                                    builder.setMessage(title);
+                                    builder.setMessage(message);
                                     builder.setCancelable(false);
                                     builder.setNeutralButton(R.string.hniosloc_ok_cap, (dialog, which) -> {
                                         dialog.dismiss();

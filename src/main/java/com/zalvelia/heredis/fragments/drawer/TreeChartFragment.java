@@ -121,7 +121,7 @@ public class TreeChartFragment extends BaseFragment {
         TreeChartFragment fragment = new TreeChartFragment();
 
         Bundle args = new Bundle();
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, genealogyContext);
         fragment.setArguments(args);
         return fragment;
     }
@@ -161,7 +161,7 @@ public class TreeChartFragment extends BaseFragment {
             // Fields outlive view recreation within the same instance, so arguments are read and
             // the saved or default tree chosen only once. Later views redraw with the tree and main
             // person already chosen.
-            mGenealogyContext = (GenealogyContext) getArguments().get("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT");
+            mGenealogyContext = (GenealogyContext) getArguments().get(ARGS_GENEALOGY_CONTEXT);
             if (savedInstanceState != null)
                 mCurCheckPosition = savedInstanceState.getInt("curChoice", 0);
             mCurrentTree = mIllustratedTreeList.get(mCurCheckPosition);

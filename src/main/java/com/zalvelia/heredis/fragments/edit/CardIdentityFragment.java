@@ -233,7 +233,7 @@ public class CardIdentityFragment extends BaseCardFragment
         mStampEditAdapter.setEditable(isEditMode());
         mEditViewStamps.setAdapter(mStampEditAdapter);
 
-        if (!isEditMode() && mStampEditAdapter.isEmpyData()) {
+        if (!isEditMode() && mStampEditAdapter.isEmptyData()) {
             mStampsHint.setVisibility(View.GONE);
             mEditViewStamps.setVisibility(View.GONE);
         } else {

@@ -289,7 +289,7 @@ public class GenealogyPanel extends BaseFragment {
         } else if (id == R.id.action_history_back) {
             setMainPerson((Person) mBrowser.goBack().getObject(), false);
         } else if (id == R.id.action_history_forward) {
-            setMainPerson((Person) mBrowser.goFoward().getObject(), false);
+            setMainPerson((Person) mBrowser.goForward().getObject(), false);
         } else {
             return super.onOptionsItemSelected(item);
         }

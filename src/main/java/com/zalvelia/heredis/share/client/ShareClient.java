@@ -66,9 +66,9 @@ public class ShareClient extends ShareService implements INotifyDataChanged {
                 .appendQueryParameter("password", password == null ? "" : password));
     }
 
-    public void GetInfosDirectDownload(String uuid, String namePrefix, final BonjourMachine machine) {
-        String password = mModule.getPasswordManager().GetPasswordForUser(uuid, namePrefix, machine.getMachineName(), PasswordManager.KEY_OUT);
-        final Uri.Builder query = query(uuid, namePrefix).appendQueryParameter("password", password == null ? "" : password);
+    public void GetInfosDirectDownload(String uuid, String ucdName, final BonjourMachine machine) {
+        String password = mModule.getPasswordManager().GetPasswordForUser(uuid, ucdName, machine.getMachineName(), PasswordManager.KEY_OUT);
+        final Uri.Builder query = query(uuid, ucdName).appendQueryParameter("password", password == null ? "" : password);
         mExecutor.execute(new Runnable() {
             public void run() {
                 try {
