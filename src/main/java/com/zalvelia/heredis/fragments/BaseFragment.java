@@ -73,8 +73,8 @@ public abstract class BaseFragment extends Fragment {
 		return mBaseActivity.getSubtitle();
 	}
 	
-	public void setSubtitle(String title) {
-		mBaseActivity.setSubtitle(title);
+	public void setSubtitle(String subtitle) {
+		mBaseActivity.setSubtitle(subtitle);
 	}
 	
 	@Override
@@ -134,16 +134,16 @@ public abstract class BaseFragment extends Fragment {
 		return mBaseActivity.getPreferenceManager();
 	}
 	
-	protected void hideIfNecessary(View container, View etNote, List list) {
-		Utils.hideIfNecessary(container, etNote, list);
+	protected void hideIfNecessary(View container, View view, List list) {
+		Utils.hideIfNecessary(container, view, list);
 	}
 	
-	protected void hideIfNecessary(View container, View etNote, String value) {
-		Utils.hideIfNecessary(container, etNote, value);
+	protected void hideIfNecessary(View container, View view, String value) {
+		Utils.hideIfNecessary(container, view, value);
 	}
 	
-	protected void hideIfNecessary (View v, TextView view){
-		Utils.hideIfNecessary(v, view);
+	protected void hideIfNecessary (View container, TextView view){
+		Utils.hideIfNecessary(container, view);
 	}
 	
 	public BaseActivity getBaseActivity () { return mBaseActivity; }

@@ -13,13 +13,13 @@ public class EventTypeListFragment$$ViewInjector {
     target.mListMajor = (AdapterLinearLayout) finder.findRequiredView(source, R.id.category_1, "field 'mListMajor'");
     target.mListUnused = (AdapterLinearLayout) finder.findRequiredView(source, R.id.category_3, "field 'mListUnused'");
     target.mListUsed = (AdapterLinearLayout) finder.findRequiredView(source, R.id.category_2, "field 'mListUsed'");
-    target.mListSurgarched = (AdapterLinearLayout) finder.findRequiredView(source, R.id.category_4, "field 'mListSurgarched'");
+    target.mListSurcharged = (AdapterLinearLayout) finder.findRequiredView(source, R.id.category_4, "field 'mListSurcharged'");
   }
 
   public static void reset(EventTypeListFragment target) {
     target.mListMajor = null;
     target.mListUnused = null;
     target.mListUsed = null;
-    target.mListSurgarched = null;
+    target.mListSurcharged = null;
   }
 }

@@ -42,10 +42,10 @@ public class EventTypeListFragment extends BaseFragment {
 	 * category_4 holds the variant list. The other three hold the type categories.
 	 */
 	@InjectView(R.id.category_4)
-	AdapterLinearLayout mListSurgarched;
-	private ArrayAdapter<String> mAdapterSurchage;
+	AdapterLinearLayout mListSurcharged;
+	private ArrayAdapter<String> mAdapterSurcharge;
 	
-	private EHLibTypeEvenements mCurrentSurchaged;
+	private EHLibTypeEvenements mCurrentSurcharged;
 	
 	private OnInteractionListener mListener;
 	
@@ -68,11 +68,11 @@ public class EventTypeListFragment extends BaseFragment {
 	 * GONE and variants become VISIBLE.
 	 */
 	private void switchDisplayList() {
-		mListMajor.setVisibility(mListSurgarched.getVisibility());
-		mListUnused.setVisibility(mListSurgarched.getVisibility());
-		mListUsed.setVisibility(mListSurgarched.getVisibility());
+		mListMajor.setVisibility(mListSurcharged.getVisibility());
+		mListUnused.setVisibility(mListSurcharged.getVisibility());
+		mListUsed.setVisibility(mListSurcharged.getVisibility());
 		
-		mListSurgarched.setVisibility(mListSurgarched.getVisibility()== View.VISIBLE? View.GONE: View.VISIBLE);
+		mListSurcharged.setVisibility(mListSurcharged.getVisibility()== View.VISIBLE? View.GONE: View.VISIBLE);
 	}
 	
 	private Event getEvent() {
@@ -117,7 +117,7 @@ public class EventTypeListFragment extends BaseFragment {
 		mListMajor.setOnItemClickListener(mOnClickListener);
 		mListUnused.setOnItemClickListener(mOnClickListener);
 		mListUsed.setOnItemClickListener(mOnClickListener);
-		mListSurgarched.setOnItemClickListener(mOnClickSurchargeListener);
+		mListSurcharged.setOnItemClickListener(mOnClickSurchargeListener);
 		
 		// Fact types have no major category, so that list stays hidden.
 		if(getEvent().getHLibEvenement().IsFact()) {
@@ -141,11 +141,11 @@ public class EventTypeListFragment extends BaseFragment {
 	private OnItemClickListener mOnClickListener = new OnItemClickListener() {
 		@Override
 		public void onItemClick(final BaseAdapter adapter, final View view, final int position) {
-			// Each entry maps a type to its variants. mCurrentSurchaged keeps the type for the
+			// Each entry maps a type to its variants. mCurrentSurcharged keeps the type for the
 			// variant click that follows.
 			final Map.Entry<EHLibTypeEvenements, VectorMenuEventItem> e = ((EventTypeAdapter)adapter).getItem(position);
 			List <String> stringList = new ArrayList<>();
-			mCurrentSurchaged = e.getKey();
+			mCurrentSurcharged = e.getKey();
 			// With one variant or none, the type is returned directly with an empty surcharge.
 			if (e.getValue().size() > 1) {
 				for(int i = 0 ;i< e.getValue().size(); ++i) {
@@ -157,8 +157,8 @@ public class EventTypeListFragment extends BaseFragment {
 					}
 					stringList.add(item);
 				}
-				mAdapterSurchage = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, stringList);
-				mListSurgarched.setAdapter(mAdapterSurchage);
+				mAdapterSurcharge = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, stringList);
+				mListSurcharged.setAdapter(mAdapterSurcharge);
 				switchDisplayList();
 			} else {
 				// setOnInteractionListener must have been called before any click, or this throws.
@@ -174,8 +174,8 @@ public class EventTypeListFragment extends BaseFragment {
 		public void onItemClick(final BaseAdapter adapter, final View view, final int position) {
 			// The first variant row always maps to an empty surcharge, whatever text it shows.
 			// Later rows pass their displayed text.
-			String surcharge = (position == 0) ? "" : mAdapterSurchage.getItem(position);
-			mListener.onItemSelected(mCurrentSurchaged, surcharge);
+			String surcharge = (position == 0) ? "" : mAdapterSurcharge.getItem(position);
+			mListener.onItemSelected(mCurrentSurcharged, surcharge);
 			removeItselfFromBackstack(EventTypeListFragment.TAG);
 		}
 	};

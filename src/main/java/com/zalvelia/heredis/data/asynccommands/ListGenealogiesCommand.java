@@ -41,7 +41,7 @@ public class ListGenealogiesCommand extends BaseAsyncCommand {
                 File f = new File(dir, filename);
                 // Only directories with the extension "hmw" count as genealogies. For example,
                 // "Family.hmw" gives the name "Family".
-                return f.isDirectory() && FilenameUtils.getExtension(filename).equals("hmw");
+                return f.isDirectory() && FilenameUtils.getExtension(filename).equals(Genealogy.HNBSD_EXTENSION_FOLDER_HEREDIS);
             }
         };
         File files[] = rootDirectory.listFiles(filter);

@@ -27,14 +27,14 @@ public class ListSearchNumberCommand extends BaseAsyncCommand {
     @Override
     public Object run() throws Exception {
         // The second argument matches the one used by the other person requesters.
-        final HLibRequesterIndividu requestFiler = new HLibRequesterIndividu(mGenealogy.getDbFiler(), true);
+        final HLibRequesterIndividu requester = new HLibRequesterIndividu(mGenealogy.getDbFiler(), true);
 
         // Exact equality on the number string, so there may be zero, one or several matches.
         final HLibFiltre filtre = new HLibFiltre(EHLibTypeFiltre.etfIndividuNumero, EHLibTypeComparaison.etcEgal, mNumber);
-        requestFiler.AddFiltre(filtre);
+        requester.AddFiltre(filtre);
 
         final VectorCodeId codeIDIndividus = new VectorCodeId();
-        requestFiler.Results(codeIDIndividus);
+        requester.Results(codeIDIndividus);
 
         final List<Person> persons = new ArrayList<>();
 
@@ -45,7 +45,7 @@ public class ListSearchNumberCommand extends BaseAsyncCommand {
 
         // Freed only after every id has been turned into a Person, since those read through the db
         // filer.
-        requestFiler.Free();
+        requester.Free();
 
         return persons;
     }

@@ -32,7 +32,7 @@ public class ListSearchSosaCommand extends BaseAsyncCommand {
         // mSosa must be a decimal integer string, or Integer.parseInt throws NumberFormatException
         // before the requester is made.
         final int sosa = Integer.parseInt(mSosa);
-        final HLibRequesterIndividu requestFiler = new HLibRequesterIndividu(mGenealogy.getDbFiler(), true);
+        final HLibRequesterIndividu requester = new HLibRequesterIndividu(mGenealogy.getDbFiler(), true);
 
         final HLibFiltre filtre = new HLibFiltre(EHLibTypeFiltre.etfIndividuNumeroSosa, EHLibTypeComparaison.etcEgal, sosa);
         HLibMapOfAny optionsFiltres = new HLibMapOfAny();
@@ -42,10 +42,10 @@ public class ListSearchSosaCommand extends BaseAsyncCommand {
         optionsFiltres.put("codeDeCujus",new HLibAnyObject(mGenealogy.getDeCujusID()));
         filtre.SetOption(optionsFiltres);
 
-        requestFiler.AddFiltre(filtre);
+        requester.AddFiltre(filtre);
 
         final VectorCodeId codeIDIndividus = new VectorCodeId();
-        requestFiler.Results(codeIDIndividus);
+        requester.Results(codeIDIndividus);
 
         final List<Person> persons = new ArrayList<>();
 
@@ -55,7 +55,7 @@ public class ListSearchSosaCommand extends BaseAsyncCommand {
         }
 
         // Person objects use the db filer, so they stay usable after the requester is freed.
-        requestFiler.Free();
+        requester.Free();
 
         return persons;
     }

@@ -25,14 +25,14 @@ public class ListSpousesCommand extends BaseAsyncCommand {
         // The genealogy must be open before getDbFiler() is used.
         mGenealogy.open(mContext);
 
-        final VectorCodeId unionnesIds = new VectorCodeId();
+        final VectorCodeId spouseIds = new VectorCodeId();
         // These ids are spouse person ids, one Person per id. A person with no union yields an
         // empty list.
-        mPerson.getHLibIndividu().ConjointsId(unionnesIds);
+        mPerson.getHLibIndividu().ConjointsId(spouseIds);
 
         final ArrayList<Person> persons = new ArrayList<>();
-        for (int i = 0; i < unionnesIds.size(); i++) {
-            final Person person = new Person(unionnesIds.get(i), mGenealogy.getDbFiler());
+        for (int i = 0; i < spouseIds.size(); i++) {
+            final Person person = new Person(spouseIds.get(i), mGenealogy.getDbFiler());
             persons.add(person);
         }
 

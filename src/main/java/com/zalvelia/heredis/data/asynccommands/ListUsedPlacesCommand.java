@@ -45,13 +45,13 @@ public class ListUsedPlacesCommand extends BaseAsyncCommand {
         final HLibRequesterEvenement requestEvent = new HLibRequesterEvenement(mGenealogy.getDbFiler(), true);
         // Selects every event that uses this place, matched on the place's code id. No filter
         // options are passed.
-        final HLibFiltre filtreLeiuId = new HLibFiltre(EHLibTypeFiltre.etfEvenementUtilisationsLieuId, EHLibTypeComparaison.etcEgal,
+        final HLibFiltre filtreLieuId = new HLibFiltre(EHLibTypeFiltre.etfEvenementUtilisationsLieuId, EHLibTypeComparaison.etcEgal,
                 mDicoLieu.getHLibLieu().GetCodeId(), null);
-        requestEvent.AddFiltre(filtreLeiuId);
+        requestEvent.AddFiltre(filtreLieuId);
 
 
         VectorColonneTri tri = new VectorColonneTri();
-        VectorCodeId eventId = new VectorCodeId();
+        VectorCodeId eventIds = new VectorCodeId();
 
         // Sort keys and display columns are added in matching pairs: first the event type with
         // title, then the date. Events are ordered by type, and by date within a type.
@@ -65,12 +65,12 @@ public class ListUsedPlacesCommand extends BaseAsyncCommand {
         tri.add(sortColumn);
         requestEvent.AddColonne(column);
 
-        requestEvent.Results(eventId, tri);
+        requestEvent.Results(eventIds, tri);
         Person owner = null;
         events.clear();
-        for (int i = 0; i < eventId.size(); i++) {
+        for (int i = 0; i < eventIds.size(); i++) {
 
-            final HLibEvenement hLibEvenement = new HLibEvenement(eventId.get(i), mGenealogy.getDbFiler());
+            final HLibEvenement hLibEvenement = new HLibEvenement(eventIds.get(i), mGenealogy.getDbFiler());
 
             // Union events have a union as owner. The wife stands in as the Person owner and the
             // union becomes the Family.

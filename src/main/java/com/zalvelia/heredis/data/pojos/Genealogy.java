@@ -29,7 +29,7 @@ import org.apache.commons.io.FilenameUtils;
 public class Genealogy implements Comparable<Genealogy>, Serializable {
 
     public static final String HNBSD_EXTENSION_FOLDER_HEREDIS = "hmw";
-    public static final Object HNBSD_EXTENSION_EXPORT_HEREDIS = ".hmwsav";
+    public static final String HNBSD_EXTENSION_EXPORT_HEREDIS = ".hmwsav";
     public static final String HNBSD_EXTENSION_FILE_HEREDIS = ".heredis";
     public static final String HNBSD_EXTENSION_HMWZ = "hmwz";
     public static final String HNBSD_EXTENSION_HWMZ = "hmwz";
@@ -117,8 +117,8 @@ public class Genealogy implements Comparable<Genealogy>, Serializable {
                 // returns 0 otherwise.
                 mSosaMaker = new HLibSosaMaker(mDbFiler, 0);
 
-                File f2 = new File(getCompleteFileName(context));
-                Log.e("Genealogy", f2.getAbsolutePath() + " : " + Formatter.formatFileSize(context, f2.length()));
+                File databaseFile = new File(getCompleteFileName(context));
+                Log.e("Genealogy", databaseFile.getAbsolutePath() + " : " + Formatter.formatFileSize(context, databaseFile.length()));
             }
         }
     }
@@ -335,8 +335,8 @@ public class Genealogy implements Comparable<Genealogy>, Serializable {
      * and the UCD name. The match is returned closed; null when nothing matches.
      */
     public static final Genealogy GetGenealogyFromUCDNameUUID(Context context, final String fileNameUCD, final String strUUID) {
-        String mFolderPath = context.getFilesDir().getAbsolutePath() + File.separatorChar;
-        File file = new File(mFolderPath);
+        String folderPath = context.getFilesDir().getAbsolutePath() + File.separatorChar;
+        File file = new File(folderPath);
         if (!file.exists()) {
             return null;
         }
@@ -375,8 +375,8 @@ public class Genealogy implements Comparable<Genealogy>, Serializable {
      * wins, and File.listFiles gives no guaranteed order.
      */
     public static final Genealogy GetGenealogyFromUCDName(Context context, final String fileNameUCD) {
-        String mFolderPath = context.getFilesDir().getAbsolutePath() + File.separatorChar;
-        File file = new File(mFolderPath);
+        String folderPath = context.getFilesDir().getAbsolutePath() + File.separatorChar;
+        File file = new File(folderPath);
         if (!file.exists()) {
             return null;
         }

@@ -84,11 +84,11 @@ public class Person implements Serializable {
     /**
      * True when the person with this code id is among this person's ancestors.
      */
-    public boolean isParentsOf(int codeId) {
+    public boolean hasAncestor(int codeId) {
         Person father = getFather();
         Person mother = getMother();
-        return (father != null && (father.getCodeId() == codeId || father.isParentsOf(codeId)))
-                || (mother != null && (mother.getCodeId() == codeId || mother.isParentsOf(codeId)));
+        return (father != null && (father.getCodeId() == codeId || father.hasAncestor(codeId)))
+                || (mother != null && (mother.getCodeId() == codeId || mother.hasAncestor(codeId)));
     }
 
     public void setFather(int codeId) {

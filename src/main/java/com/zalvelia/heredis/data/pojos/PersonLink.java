@@ -23,22 +23,22 @@ public class PersonLink implements Serializable {
      * Wraps an existing link. mDestinationPerson stays null here, so ask getPersonDestination()
      * for the other end.
      */
-    public PersonLink(HLibLienIndividuIndividu HLibLienIndividu, Person person){
-        this.mHLibLienIndividu = HLibLienIndividu;
+    public PersonLink(HLibLienIndividuIndividu hLibLienIndividu, Person person){
+        this.mHLibLienIndividu = hLibLienIndividu;
         this.mHLibDatabaseFiler = person.getHLibDatabaseFiler();
         this.mPerson = person;
     }
 
     /**
-     * Creates a new link from person to person1, opened on the origin person's filer. Both
-     * cross-references are set at once, so either end can be read back.
+     * Creates a new link from person to destinationPerson, opened on the origin person's filer.
+     * Both cross-references are set at once, so either end can be read back.
      */
-    public PersonLink(Person person, Person person1) {
+    public PersonLink(Person person, Person destinationPerson) {
         this.mPerson = person;
         this.mHLibDatabaseFiler = person.getHLibDatabaseFiler();
-        this.mDestinationPerson = person1;
+        this.mDestinationPerson = destinationPerson;
         this.mHLibLienIndividu = new HLibLienIndividuIndividu(this.mHLibDatabaseFiler);
-        this.getHLibLienIndividu().SetXrefIndiDestination(person1.getCodeId());
+        this.getHLibLienIndividu().SetXrefIndiDestination(destinationPerson.getCodeId());
         this.getHLibLienIndividu().SetXrefOrigine(person.getCodeId());
 
     }
@@ -48,7 +48,6 @@ public class PersonLink implements Serializable {
      * none matches. A null roleName throws NullPointerException.
      */
     public static EHLibTypeLienIndiIndi giveEnum(String roleName) {
-        EHLibTypeLienIndiIndi typeLienIndiIndi = null;
         EHLibTypeLienIndiIndi[] typeLienIndiIndis = EHLibTypeLienIndiIndi.class.getEnumConstants();
         for (EHLibTypeLienIndiIndi t : typeLienIndiIndis) {
             String indiIndiForEnum = HLibLienIndividuIndividu.StrMenuForRole(HNSession.getSession(), t);
@@ -56,7 +55,7 @@ public class PersonLink implements Serializable {
                 return t;
             }
         }
-        return typeLienIndiIndi;
+        return null;
     }
 
     public String getTypStr(){
@@ -81,13 +80,11 @@ public class PersonLink implements Serializable {
     public Person getPersonDestination(){
         // Builds a new Person from the stored cross-reference on every call rather than returning
         // mDestinationPerson.
-        Person personDestination  = new Person(getHLibLienIndividu().GetXrefIndiDestination(), this.mHLibDatabaseFiler);
-        return personDestination;
+        return new Person(getHLibLienIndividu().GetXrefIndiDestination(), this.mHLibDatabaseFiler);
     }
 
     public Person getPersonOrigin(){
-        Person personOrigin = new Person(getHLibLienIndividu().GetXrefOrigine(),this.mHLibDatabaseFiler);
-        return personOrigin;
+        return new Person(getHLibLienIndividu().GetXrefOrigine(),this.mHLibDatabaseFiler);
     }
 
     /**

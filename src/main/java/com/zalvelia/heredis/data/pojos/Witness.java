@@ -25,16 +25,15 @@ public class Witness implements Serializable {
      * else null.
      */
     public static EHLibTypeLienIndiEvent giveEnum(String roleName) {
-        EHLibTypeLienIndiEvent typeLienIndiEvent = null;
-        EHLibTypeLienIndiEvent[] typeLienIndiIndis = EHLibTypeLienIndiEvent.class.getEnumConstants();
-        for (EHLibTypeLienIndiEvent t : typeLienIndiIndis) {
-            String indiIndiForEnum = HLibLienIndividuEvenement.StrMenuForRole(
+        EHLibTypeLienIndiEvent[] typeLienIndiEvents = EHLibTypeLienIndiEvent.class.getEnumConstants();
+        for (EHLibTypeLienIndiEvent t : typeLienIndiEvents) {
+            String indiEventForEnum = HLibLienIndividuEvenement.StrMenuForRole(
                     HNSession.getSession(), t);
-            if (roleName.equals(indiIndiForEnum)) {
+            if (roleName.equals(indiEventForEnum)) {
                 return t;
             }
         }
-        return typeLienIndiEvent;
+        return null;
     }
 
     public HLibLienIndividuEvenement getHLibLienIndividu() {

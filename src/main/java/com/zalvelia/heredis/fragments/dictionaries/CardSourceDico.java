@@ -160,7 +160,7 @@ public class CardSourceDico extends BaseCardFragment {
             @Override
             public void onItemClick(BaseAdapter adapter, View view, int position) {
                 Event event = (Event) adapter.getItem(position);
-                addFragmentToBackstack(EventEditFragment.newInstance(getGenealogyContext(), event, false), "EventEditFragment");
+                addFragmentToBackstack(EventEditFragment.newInstance(getGenealogyContext(), event, false), EventEditFragment.TAG);
             }
         });
     }

@@ -39,7 +39,7 @@ public class DicoPlaceFragment extends BaseGenealogyFragment
     public static DicoPlaceFragment newInstance(GenealogyContext context) {
         DicoPlaceFragment fragment = new DicoPlaceFragment();
         Bundle args = new Bundle();
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", context);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, context);
         fragment.setArguments(args);
         return fragment;
     }

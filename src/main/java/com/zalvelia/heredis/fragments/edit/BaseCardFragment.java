@@ -111,11 +111,11 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Save the genealogy context.
-        outState.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", getGenealogyContext());
+        outState.putSerializable(ARGS_GENEALOGY_CONTEXT, getGenealogyContext());
         // Saved keys equal the argument keys, so restoring and the getters' argument fallback read
         // the same names.
-        outState.putSerializable("com.zalvelia.heredis.ARGS_EVENT", getEvent());
-        outState.putSerializable("com.zalvelia.heredis.ARGS_EVENT_WITNESS", getWitness());
+        outState.putSerializable(ARGS_EVENT, getEvent());
+        outState.putSerializable(ARGS_EVENT_WITNESS, getWitness());
 
         super.onSaveInstanceState(outState);
     }
@@ -125,9 +125,9 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
         // Saved values replace the fields here and again in onViewCreated. Getters fall back to
         // arguments only when a field is still null.
         if (savedInstanceState != null) {
-            mGenealogyContext = (GenealogyContext) savedInstanceState.getSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT");
-            mEvent =  (Event) savedInstanceState.getSerializable("com.zalvelia.heredis.ARGS_EVENT");
-            mWitness = (Witness) savedInstanceState.getSerializable("com.zalvelia.heredis.ARGS_EVENT_WITNESS");
+            mGenealogyContext = (GenealogyContext) savedInstanceState.getSerializable(ARGS_GENEALOGY_CONTEXT);
+            mEvent =  (Event) savedInstanceState.getSerializable(ARGS_EVENT);
+            mWitness = (Witness) savedInstanceState.getSerializable(ARGS_EVENT_WITNESS);
         }
 
         return super.onCreateView(inflater, container, savedInstanceState);
@@ -140,9 +140,9 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
         ButterKnife.inject(this,rootView);
 
 		if (savedInstanceState != null) {
-			mGenealogyContext = (GenealogyContext) savedInstanceState.getSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT");
-            mEvent =  (Event) savedInstanceState.getSerializable("com.zalvelia.heredis.ARGS_EVENT");
-            mWitness = (Witness) savedInstanceState.getSerializable("com.zalvelia.heredis.ARGS_EVENT_WITNESS");
+			mGenealogyContext = (GenealogyContext) savedInstanceState.getSerializable(ARGS_GENEALOGY_CONTEXT);
+            mEvent =  (Event) savedInstanceState.getSerializable(ARGS_EVENT);
+            mWitness = (Witness) savedInstanceState.getSerializable(ARGS_EVENT_WITNESS);
 		}
 
         // setCardHide() must be called before the view is created to take effect. It flattens the
@@ -283,7 +283,7 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
 	public GenealogyContext getGenealogyContext() {
         if (mGenealogyContext == null) {
             // An arguments bundle is required the first time this runs without restored state.
-            mGenealogyContext = (GenealogyContext) getArguments().getSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT");
+            mGenealogyContext = (GenealogyContext) getArguments().getSerializable(ARGS_GENEALOGY_CONTEXT);
         }
 
         return mGenealogyContext;
@@ -305,7 +305,7 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
      */
     public Event getEvent() {
         if (mEvent == null) {
-            mEvent =  (Event) getArguments().getSerializable("com.zalvelia.heredis.ARGS_EVENT");
+            mEvent =  (Event) getArguments().getSerializable(ARGS_EVENT);
         }
         return mEvent;
     }
@@ -317,7 +317,7 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
      */
     protected HLibNote getNote() {
         // Read from the arguments on every call. It is neither cached nor put in saved state.
-        return (HLibNote) getArguments().getSerializable("com.zalvelia.heredis.ARGS_NOTE_CONTENT");
+        return (HLibNote) getArguments().getSerializable(ARGS_NOTE_CONTENT);
     }
 
     /**
@@ -326,7 +326,7 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
      * @return HLibObjetDbWithNote.
      */
     protected HLibObjetDbWithNote getNoteProprio() {
-        return (HLibObjetDbWithNote) getArguments().getSerializable("com.zalvelia.heredis.ARGS_NOTE_PROPRIO");
+        return (HLibObjetDbWithNote) getArguments().getSerializable(ARGS_NOTE_PROPRIO);
     }
 
     /**
@@ -335,7 +335,7 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
      * @return Family data.
      */
     protected Family getFamily() {
-        return (Family) getArguments().getSerializable("com.zalvelia.heredis.ARGS_FAMILY");
+        return (Family) getArguments().getSerializable(ARGS_FAMILY);
     }
 
     /**
@@ -344,7 +344,7 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
      * @return Person link data.
      */
     protected PersonLink getPersonLink() {
-        return (PersonLink) getArguments().get("com.zalvelia.heredis.ARGS_PERSON_LINK");
+        return (PersonLink) getArguments().get(ARGS_PERSON_LINK);
     }
 
     /**
@@ -354,7 +354,7 @@ public abstract class BaseCardFragment<T extends BaseFragment> extends BaseFragm
      */
     protected Witness getWitness() {
         if (mWitness == null) {
-            mWitness = (Witness) getArguments().get("com.zalvelia.heredis.ARGS_EVENT_WITNESS");
+            mWitness = (Witness) getArguments().get(ARGS_EVENT_WITNESS);
         }
         return mWitness;
     }

@@ -73,7 +73,7 @@ public abstract class BaseEditableFragment extends BaseGenealogyFragment {
         // Read lazily from the arguments. A value restored in onCreateView or passed to
         // setGenealogyContext wins over the argument.
         if ( mGenealogyContext == null ) {
-            mGenealogyContext = (GenealogyContext) getArguments().getSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT");
+            mGenealogyContext = (GenealogyContext) getArguments().getSerializable(ARGS_GENEALOGY_CONTEXT);
         }
         return mGenealogyContext;
     }
@@ -83,7 +83,7 @@ public abstract class BaseEditableFragment extends BaseGenealogyFragment {
     }
 
     protected Event getEvent() {
-        return (Event) getArguments().getSerializable("com.zalvelia.heredis.ARGS_EVENT");
+        return (Event) getArguments().getSerializable(ARGS_EVENT);
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class BaseEditableFragment extends BaseGenealogyFragment {
         super.onSaveInstanceState(outState);
         // Stored under the same key that onCreateView reads back, so the context survives
         // recreation.
-        outState.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", getGenealogyContext());
+        outState.putSerializable(ARGS_GENEALOGY_CONTEXT, getGenealogyContext());
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class BaseEditableFragment extends BaseGenealogyFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Overrides the lazily read argument with the context saved in onSaveInstanceState.
         if ( savedInstanceState != null ) {
-            mGenealogyContext = (GenealogyContext) savedInstanceState.getSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT");
+            mGenealogyContext = (GenealogyContext) savedInstanceState.getSerializable(ARGS_GENEALOGY_CONTEXT);
         }
         return inflater.inflate(R.layout.fragment_editable, container, false);
     }
@@ -167,7 +167,7 @@ public abstract class BaseEditableFragment extends BaseGenealogyFragment {
             // The arguments are copied so that setting edit mode on the new screen leaves this
             // screen's arguments unchanged.
             Bundle args = new Bundle(getArguments());
-            args.putBoolean("com.zalvelia.heredis.ARGS_EDIT_MODE", true);
+            args.putBoolean(ARGS_EDIT_MODE, true);
 
             f.setArguments(args);
             addFragmentToBackstack(f,BaseEditableFragment.TAG);

@@ -64,8 +64,7 @@ public class CardDetailEventFragment extends BaseCardFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_card_event,container,false);
-        return v;
+        return inflater.inflate(R.layout.fragment_card_event,container,false);
     }
 
     @Override
@@ -169,8 +168,8 @@ public class CardDetailEventFragment extends BaseCardFragment {
             HLibRequeteLienIndividuEvenement hReq = new HLibRequeteLienIndividuEvenement(getEvent().getHLibEvenement().GetConnexion());
             // trouve le lien
             int codeIdLienEvenement = hReq.LienEvenementIdForEventAndIndi(getEvent().getHLibEvenement().GetCodeId(),getEvent().getPerson().getHLibIndividu().GetCodeId());
-            HLibLienIndividuEvenement lienIndiEnev = new HLibLienIndividuEvenement(codeIdLienEvenement, getEvent().getHLibEvenement().GetConnexion());// construit en local le lien
-            mAge.setText(lienIndiEnev.GetAge());
+            HLibLienIndividuEvenement lienIndiEvenement = new HLibLienIndividuEvenement(codeIdLienEvenement, getEvent().getHLibEvenement().GetConnexion());// construit en local le lien
+            mAge.setText(lienIndiEvenement.GetAge());
         }
         else {
             mAge.setText(getEvent().getHLibEvenement().GetAgeSurActe());
@@ -187,7 +186,7 @@ public class CardDetailEventFragment extends BaseCardFragment {
                                            getEvent().getHLibEvenement().GetConnexion()    );
                 // attention on doit construire le lieu/dico
                 DicoLieu d = new DicoLieu(h, getGenealogyContext().getGenealogy());
-                CardDetailEventFragment.this.getArguments().putSerializable("com.zalvelia.heredis.ARGS_LIEU_DICO", d);
+                CardDetailEventFragment.this.getArguments().putSerializable(ARGS_LIEU_DICO, d);
                 CardDetailEventFragment.this.addFragmentToBackstack(FMap.newInstance(getArguments()),"FMap");
             }
 
@@ -210,8 +209,8 @@ public class CardDetailEventFragment extends BaseCardFragment {
                 mAgeHimActe.setHint( mAgeHimActe.getHint()+ " " + getString(R.string.hniosloc_lui) );
             }
 
-            Person hellle = new Person(hUnion.GetXrefEpouse(),getEvent().getHLibEvenement().GetConnexion());
-            if (hellle.getHLibIndividu().GetSexe() == EHLibSexe.eFeminin ) {
+            Person helle = new Person(hUnion.GetXrefEpouse(),getEvent().getHLibEvenement().GetConnexion());
+            if (helle.getHLibIndividu().GetSexe() == EHLibSexe.eFeminin ) {
                 mAgeHerActe.setHint( mAgeHerActe.getHint() + " " + getString(R.string.hniosloc_elle) );
             }
             else {
@@ -223,15 +222,13 @@ public class CardDetailEventFragment extends BaseCardFragment {
             mAgeHerActe.setText(getEvent().getHLibEvenement().GetAgeElle());
 
             // on va calculer les âges réels...
-            String strResultat = "";
             // Real ages are computed for both spouses. An empty result leaves the field empty but
             // visible.
-            strResultat = strAgeReelLuiElle(getEvent(), family, hlui, hellle);
+            String strResultat = strAgeReelLuiElle(getEvent(), family, hlui, helle);
             mAgeReal.setText(strResultat);
         }
         else {
-            String strResultat = "";
-            strResultat = getEvent().getPerson().getHLibIndividu().StrAgeAtEvent(getEvent().getHLibEvenement(),EHLibMiseEnFormeAge.fmtAgeCourt);
+            String strResultat = getEvent().getPerson().getHLibIndividu().StrAgeAtEvent(getEvent().getHLibEvenement(),EHLibMiseEnFormeAge.fmtAgeCourt);
 
             // No computable age hides the real-age line.
             if (strResultat.isEmpty()) {
@@ -331,9 +328,9 @@ public class CardDetailEventFragment extends BaseCardFragment {
         if(getEvent().getHLibEvenement().IsSharedEvent()){
             HLibRequeteLienIndividuEvenement hReq = new HLibRequeteLienIndividuEvenement(getEvent().getHLibEvenement().GetConnexion());
             int codeIdLienEvenement = hReq.LienEvenementIdForEventAndIndi(getEvent().getHLibEvenement().GetCodeId(),getEvent().getPerson().getHLibIndividu().GetCodeId());
-            HLibLienIndividuEvenement lienIndiEnev = new HLibLienIndividuEvenement(codeIdLienEvenement, getEvent().getHLibEvenement().GetConnexion());
-            lienIndiEnev.SetAge(mAge.getText());
-            lienIndiEnev.Save();
+            HLibLienIndividuEvenement lienIndiEvenement = new HLibLienIndividuEvenement(codeIdLienEvenement, getEvent().getHLibEvenement().GetConnexion());
+            lienIndiEvenement.SetAge(mAge.getText());
+            lienIndiEvenement.Save();
         }
         else {
             getEvent().getHLibEvenement().SetAgeSurActe(mAge.getText());

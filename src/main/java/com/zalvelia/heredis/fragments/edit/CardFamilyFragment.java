@@ -88,10 +88,10 @@ public class CardFamilyFragment extends BaseCardFragment
 
             // The media link uses the union's own connection and is owned by the union's code id,
             // so the media card lists and attaches medias for this union.
-            HLibLienMediaUnion union = new HLibLienMediaUnion(getFamily().getHLibUnion().GetConnexion());
-            union.SetXrefProprietaire(getFamily().getHLibUnion().GetCodeId());
+            HLibLienMediaUnion mediaLink = new HLibLienMediaUnion(getFamily().getHLibUnion().GetConnexion());
+            mediaLink.SetXrefProprietaire(getFamily().getHLibUnion().GetCodeId());
 
-            CardMediasFragment cardMediasFragment = CardMediasFragment.newInstance(getArguments(), union);
+            CardMediasFragment cardMediasFragment = CardMediasFragment.newInstance(getArguments(), mediaLink);
             cardMediasFragment.setListObservable(new DetailsDataManager(getContext(), getGenealogyContext()).retrieveMediasList(getFamily()));
             cardMediasFragment.setCardHide();
 
@@ -233,7 +233,7 @@ public class CardFamilyFragment extends BaseCardFragment
     {
         Bundle args = new Bundle();
         args.putAll(bundle);
-        args.putSerializable("com.zalvelia.heredis.ARGS_FAMILY", family);
+        args.putSerializable(ARGS_FAMILY, family);
         return newInstance(CardFamilyFragment.class, args);
     }
 }

@@ -78,7 +78,7 @@ public class CardListEventsFragment extends BaseCardListFragment {
 
         // A family argument takes priority over the custom-heading flag, both for the header and
         // for the kind of event the footer creates.
-        final Family family = (Family) (getArguments().getSerializable("com.zalvelia.heredis.ARGS_FAMILY"));
+        final Family family = (Family) (getArguments().getSerializable(ARGS_FAMILY));
         if (family != null) {
             ((TextView) getHeader()).setText(R.string.hn_loc_evenements_union);
         } else if (mIsRubriquePerso) {
@@ -102,7 +102,7 @@ public class CardListEventsFragment extends BaseCardListFragment {
                     event = new Event(getGenealogyContext().getMainPerson(), false);
                 }
 
-                addFragmentToBackstack(EventEditFragment.newInstance(getGenealogyContext(), event, isEditMode()), "EventEditFragment");
+                addFragmentToBackstack(EventEditFragment.newInstance(getGenealogyContext(), event, isEditMode()), EventEditFragment.TAG);
             }
         });
 
@@ -110,7 +110,7 @@ public class CardListEventsFragment extends BaseCardListFragment {
         mListView.setOnItemClickListener(new AdapterLinearLayout.OnItemClickListener() {
             @Override
             public void onItemClick(BaseAdapter adapter, View view, int position) {
-                addFragmentToBackstack(EventEditFragment.newInstance(getGenealogyContext(), (Event) adapter.getItem(position), isEditMode()), "EventEditFragment");
+                addFragmentToBackstack(EventEditFragment.newInstance(getGenealogyContext(), (Event) adapter.getItem(position), isEditMode()), EventEditFragment.TAG);
             }
         });
 
@@ -120,8 +120,7 @@ public class CardListEventsFragment extends BaseCardListFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_edit_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_edit_list, container, false);
     }
 
     private void deleteEvent(final Event event) {

@@ -110,7 +110,7 @@ public class CardListWitnesses extends BaseCardListFragment {
         SelectPersonHelper helper = new SelectPersonHelper(getContext(), this, getGenealogyContext());
         SelectPersonHelper.OnSelectPersonListener listener = new SelectPersonHelper.OnSelectPersonListener() {
             @Override
-            public void onPersonSelected(Person pPerson, boolean pIsCouple) {
+            public void onPersonSelected(Person pPerson, boolean pIsNew) {
                 // Crée le lien entre l'individu et l'événement.
                 HLibLienIndividuEvenement linkEvent = new HLibLienIndividuEvenement(getGenealogyContext().getGenealogy().getDbFiler());
                 // The chosen person is the link's origin, and the event is the current one.

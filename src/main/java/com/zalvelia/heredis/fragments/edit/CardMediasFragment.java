@@ -67,9 +67,9 @@ public class CardMediasFragment extends BaseCardFragment {
      * The link is stored in the arguments, so createMedia can read it back after the fragment is
      * recreated.
      */
-    public static CardMediasFragment newInstance(Bundle pGenealogyContext, HLibLienMedia pLinkMedia) {
-        CardMediasFragment fragment = newInstance(CardMediasFragment.class , pGenealogyContext);
-        fragment.getArguments().putSerializable("com.zalvelia.heredis.ARGS_IDLINK", pLinkMedia);
+    public static CardMediasFragment newInstance(Bundle pArgs, HLibLienMedia pLinkMedia) {
+        CardMediasFragment fragment = newInstance(CardMediasFragment.class , pArgs);
+        fragment.getArguments().putSerializable(ARGS_IDLINK, pLinkMedia);
         return fragment;
     }
 
@@ -249,7 +249,7 @@ public class CardMediasFragment extends BaseCardFragment {
         public void onClickMedia(int position) {
             addFragmentToBackstack(
                     MediasFragment.newInstance(getGenealogyContext(), mMediaList, position),
-                    "MediasFragment");
+                    MediasFragment.TAG);
         }
 
         @Override
@@ -263,7 +263,7 @@ public class CardMediasFragment extends BaseCardFragment {
      * Attaches the bitmap to the link given in newInstance, then reloads the list.
      */
     private void createMedia(Bitmap pBitmap, String pDescription) {
-        HLibLienMedia link = (HLibLienMedia) getArguments().getSerializable("com.zalvelia.heredis.ARGS_IDLINK");
+        HLibLienMedia link = (HLibLienMedia) getArguments().getSerializable(ARGS_IDLINK);
         Media.create(getGenealogyContext().getGenealogy().getDbFiler(), pBitmap, link, pDescription);
         refresh();
     }
@@ -293,14 +293,14 @@ public class CardMediasFragment extends BaseCardFragment {
     private void openImageIntent() {
         // Determine Uri of camera image to save.
         final String root = Environment.getExternalStorageDirectory().toString() + File.separator + "MyDir" + File.separator;
-        File root2 = new File(root);
-        root2.mkdirs();
+        File rootDir = new File(root);
+        rootDir.mkdirs();
         // The timestamp in milliseconds keeps each capture name distinct, e.g. "img_<millis>.jpg".
         final String fname = "img_" + System.currentTimeMillis() + ".jpg";
-        final File sdImageMainDirectory = new File(root2, fname);
+        final File imageFile = new File(rootDir, fname);
         // Overwritten on every button press. onActivityResult reads the latest value when the
         // camera was used.
-        outputFileUri = Uri.fromFile(sdImageMainDirectory);
+        outputFileUri = Uri.fromFile(imageFile);
 
         // So here we are trying to combine multiple intents of multiple apps into a single intent
         // known as chooser Intent.

@@ -48,12 +48,12 @@ public class CardNoteFragment extends BaseCardFragment
      * The owner is stored next to its note so the owner can be relinked and saved after the note
      * is saved.
      */
-    public static CardNoteFragment newInstance (Bundle args, HLibObjetDbWithNote note)
+    public static CardNoteFragment newInstance (Bundle args, HLibObjetDbWithNote noteOwner)
     {
         CardNoteFragment fragment = newInstance (CardNoteFragment.class, args);
         // Ajout des arguments de cette fragment.
-        fragment.getArguments().putSerializable("com.zalvelia.heredis.ARGS_NOTE_CONTENT", note.Note());
-        fragment.getArguments().putSerializable("com.zalvelia.heredis.ARGS_NOTE_PROPRIO", note);
+        fragment.getArguments().putSerializable(ARGS_NOTE_CONTENT, noteOwner.Note());
+        fragment.getArguments().putSerializable(ARGS_NOTE_PROPRIO, noteOwner);
         return fragment;
     }
 

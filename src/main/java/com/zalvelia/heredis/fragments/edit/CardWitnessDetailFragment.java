@@ -124,10 +124,10 @@ public class CardWitnessDetailFragment extends BaseCardFragment
         mOther.setVisibility (shouldBeVisible (R.id.person_link_other, getWitness().getHLibLienIndividu().GetTypeLienIndividu()) ? View.VISIBLE : View.GONE);
         mAge.setText (getWitness().getHLibLienIndividu().GetAge());
         // Empty when the age at the event cannot be given; the field is then hidden.
-        String la = person.getHLibIndividu().StrAgeAtEvent (getWitness().getEvent().getHLibEvenement(),
-                                                            EHLibMiseEnFormeAge.fmtAgeCourt);
-        mAgeReal.setText (la);
-        if (la.isEmpty())
+        String ageAtEvent = person.getHLibIndividu().StrAgeAtEvent (getWitness().getEvent().getHLibEvenement(),
+                                                                    EHLibMiseEnFormeAge.fmtAgeCourt);
+        mAgeReal.setText (ageAtEvent);
+        if (ageAtEvent.isEmpty())
             mAgeReal.setVisibility (View.GONE);
     }
 

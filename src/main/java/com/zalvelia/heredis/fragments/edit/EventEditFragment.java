@@ -35,9 +35,9 @@ public class EventEditFragment extends BaseEditableFragment
     {
         final EventEditFragment eventEditFragment = new EventEditFragment();
         final Bundle args = new Bundle();
-        args.putSerializable ("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
-        args.putSerializable ("com.zalvelia.heredis.ARGS_EVENT", event);
-        args.putSerializable ("com.zalvelia.heredis.ARGS_EDIT_MODE", editMode);
+        args.putSerializable (ARGS_GENEALOGY_CONTEXT, genealogyContext);
+        args.putSerializable (ARGS_EVENT, event);
+        args.putSerializable (ARGS_EDIT_MODE, editMode);
         eventEditFragment.setArguments (args);
         return eventEditFragment;
     }
@@ -64,9 +64,9 @@ public class EventEditFragment extends BaseEditableFragment
             if (mIsNewUnsaved)
                 getEvent().getHLibEvenement().SaveEvenement(false);
             // A new media link built on the event's connection, with the event's code id as owner.
-            final HLibLienMediaEvenement HLibLienMediaEvenement = new HLibLienMediaEvenement (getEvent().getHLibEvenement().GetConnexion());
-            HLibLienMediaEvenement.SetXrefProprietaire (getEvent().getHLibEvenement().GetCodeId());
-            final CardMediasFragment cardMediasFragment = CardMediasFragment.newInstance (getArguments(), HLibLienMediaEvenement);
+            final HLibLienMediaEvenement mediaLink = new HLibLienMediaEvenement (getEvent().getHLibEvenement().GetConnexion());
+            mediaLink.SetXrefProprietaire (getEvent().getHLibEvenement().GetCodeId());
+            final CardMediasFragment cardMediasFragment = CardMediasFragment.newInstance (getArguments(), mediaLink);
             DetailsDataManager dataManager = new DetailsDataManager (getContext(), getGenealogyContext());
             cardMediasFragment.setListObservable (dataManager.retrieveMediasList (getEvent()));
             fragmentTransaction.add (R.id.edit_container, cardMediasFragment);
@@ -107,7 +107,7 @@ public class EventEditFragment extends BaseEditableFragment
     {
         // Read from the arguments once, then cached.
         if (mEvent == null)
-            mEvent = (Event)getArguments().getSerializable ("com.zalvelia.heredis.ARGS_EVENT");
+            mEvent = (Event)getArguments().getSerializable (ARGS_EVENT);
         return mEvent;
     }
 

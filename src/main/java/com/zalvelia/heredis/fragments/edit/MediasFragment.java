@@ -40,7 +40,7 @@ public class MediasFragment extends BaseGenealogyFragment implements ViewPager.O
         MediasFragment mediaFragment = new MediasFragment();
         Bundle args = new Bundle();
 
-        args.putSerializable ("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
+        args.putSerializable (ARGS_GENEALOGY_CONTEXT, genealogyContext);
         // The list itself must implement Serializable, or this cast throws ClassCastException.
         args.putSerializable (ARGS_MEDIAS, (Serializable)mediasList);
         args.putSerializable (ARGS_POS, position);

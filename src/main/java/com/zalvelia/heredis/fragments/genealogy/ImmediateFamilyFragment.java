@@ -49,7 +49,7 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
     public static ImmediateFamilyFragment newInstance(GenealogyContext genealogyContext) {
         ImmediateFamilyFragment fragment = new ImmediateFamilyFragment();
         Bundle args = new Bundle();
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, genealogyContext);
         fragment.setArguments(args);
         return fragment;
     }
@@ -92,8 +92,8 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
     @InjectView(R.id.list_spouse) AdapterLinearLayout mListSpouse;
     @InjectView(R.id.list_children) AdapterLinearLayout mListChildren;
 
-    private List<Family> mlistFamily;
-    private List<Person> mChildrens;
+    private List<Family> mListFamily;
+    private List<Person> mChildren;
     private TextView mHeaderSpouse;
     private TextView mHeaderChildren;
 
@@ -170,7 +170,7 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
                             // A person already linked as a parent of the main person cannot also
                             // become their child. Closing the alert deletes a newly created
                             // person, so the rejected choice leaves no record behind.
-                            if (mainPerson.isParentsOf(person.getCodeId())) {
+                            if (mainPerson.hasAncestor(person.getCodeId())) {
                                 showAlertIsParentsOf(person, mainPerson, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
@@ -271,8 +271,8 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
         mListSpouse.setOnItemClickListener(new AdapterLinearLayout.OnItemClickListener() {
             @Override
             public void onItemClick(BaseAdapter adapter, View view, int position) {
-                // position indexes mlistFamily, the list the spouse adapter was built from.
-                final Family family = mlistFamily.get(position);
+                // position indexes mListFamily, the list the spouse adapter was built from.
+                final Family family = mListFamily.get(position);
                 if (family != null) {
                     mCallback.onImmediateFamilyPrimaryPersonChanged(family.getSpouse());
                 }
@@ -281,9 +281,9 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
         mListChildren.setOnItemClickListener(new AdapterLinearLayout.OnItemClickListener() {
             @Override
             public void onItemClick(BaseAdapter adapter, View view, int position) {
-                final Person children = mChildrens.get(position);
-                if (children != null) {
-                    mCallback.onImmediateFamilyPrimaryPersonChanged(children);
+                final Person child = mChildren.get(position);
+                if (child != null) {
+                    mCallback.onImmediateFamilyPrimaryPersonChanged(child);
                 }
             }
         });
@@ -307,7 +307,7 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
         mSelectPersonHelper.create(new SelectPersonHelper.OnSelectPersonListener() {
             @Override
             public void onPersonSelected(final Person person, final boolean isNew) {
-                if (person.isParentsOf(getGenealogyContext().getMainPerson().getCodeId())) {
+                if (person.hasAncestor(getGenealogyContext().getMainPerson().getCodeId())) {
                     showAlertIsParentsOf(person, getGenealogyContext().getMainPerson(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -335,7 +335,7 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
         mSelectPersonHelper.create(new SelectPersonHelper.OnSelectPersonListener() {
             @Override
             public void onPersonSelected(final Person person, final boolean isNew) {
-                if (person.isParentsOf(getGenealogyContext().getMainPerson().getCodeId())) {
+                if (person.hasAncestor(getGenealogyContext().getMainPerson().getCodeId())) {
                     showAlertIsParentsOf(person, getGenealogyContext().getMainPerson(), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -364,9 +364,9 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
      * always created, with or without children.
      */
     private void addingASpouse(final Person person, final boolean isNew) {
-        DetailsDataManager dmClone = new DetailsDataManager(getContext(), getGenealogyContext());
+        DetailsDataManager detailsDataManager = new DetailsDataManager(getContext(), getGenealogyContext());
 
-        dmClone.retrieveChildrenUnknownSpouseList(getGenealogyContext().getMainPerson())  // method to retrieve children without 2nd parent
+        detailsDataManager.retrieveChildrenUnknownSpouseList(getGenealogyContext().getMainPerson())  // method to retrieve children without 2nd parent
                 .doOnNext(new Action1<List<Person>>() {
                     @Override
                     public void call(final List<Person> childrenOutside) {
@@ -424,22 +424,22 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
     }
 
     /**
-     * Uses mlistFamily, which is filled by retrieveSpousesList. With at least one union, the user
+     * Uses mListFamily, which is filled by retrieveSpousesList. With at least one union, the user
      * picks the other parent or none. Without a union, the child is linked to the main person
      * alone.
      */
     private void addingAChild(final Person person, final boolean isNew) {
-        if (mlistFamily.size() > 0) {
+        if (mListFamily.size() > 0) {
             // if there is some potential parents, let the user select one
             showPotentialParents(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // showPotentialParents passes the checked row, or -1 when nothing is checked.
-                    // DialogInterface.BUTTON_POSITIVE is also -1, so this test separates "a spouse
-                    // was picked" (an index into mlistFamily) from "no known other parent".
-                    if (which != DialogInterface.BUTTON_POSITIVE) {
+                    // showPotentialParents passes the checked row, or -1 when nothing is checked, so
+                    // this test separates "a spouse was picked" (an index into mListFamily) from
+                    // "no known other parent".
+                    if (which != -1) {
                         // vrai parent
-                        getGenealogyContext().getMainPerson().addChild(mlistFamily.get(which).getSpouse(), person);
+                        getGenealogyContext().getMainPerson().addChild(mListFamily.get(which).getSpouse(), person);
                     } else {
                         // pas de parent connu
                         getGenealogyContext().getMainPerson().addChild(person);
@@ -529,15 +529,15 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
                         .doOnNext(new Action1<List<Family>>() {
                             @Override
                             public void call(List<Family> families) {
-                                // mlistFamily stays null until the first emission. The spouse item
+                                // mListFamily stays null until the first emission. The spouse item
                                 // clicks, addingAChild and showPotentialParents all read it.
-                                mlistFamily = families;
+                                mListFamily = families;
                                 // The plural string is used only above one, so 0 and 1 both take
                                 // the singular. For example, 3 unions gives "3 " followed by the
                                 // plural string.
-                                final String strUnionLocalise = mlistFamily.size() > 1 ? getString(R.string.hnloc_conjoints) : getString(R.string.hnloc_conjoint);
-                                mHeaderSpouse.setText(String.format("%d %s", mlistFamily.size(), strUnionLocalise));
-                                mListSpouse.setAdapter(new FamilyArrayAdapter(getContext(), R.layout.item_list_family_card, mlistFamily, R.id.family_cardview_card, null));
+                                final String strUnionLocalise = mListFamily.size() > 1 ? getString(R.string.hnloc_conjoints) : getString(R.string.hnloc_conjoint);
+                                mHeaderSpouse.setText(String.format("%d %s", mListFamily.size(), strUnionLocalise));
+                                mListSpouse.setAdapter(new FamilyArrayAdapter(getContext(), R.layout.item_list_family_card, mListFamily, R.id.family_cardview_card, null));
                             }
                         }))
                 .subscribe();
@@ -549,12 +549,12 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
                         .doOnNext(new Action1<List<Person>>() {
                             @Override
                             public void call(List<Person> children) {
-                                // mChildrens backs the child item clicks. Positions there index
+                                // mChildren backs the child item clicks. Positions there index
                                 // this list.
-                                mChildrens = children;
-                                final String strChildrenLocalised = mChildrens.size() > 1 ? getString(R.string.hniosloc_enfants) : getString(R.string.hniosloc_enfant);
-                                mHeaderChildren.setText(String.format("%d %s", mChildrens.size(), strChildrenLocalised));
-                                mListChildren.setAdapter(new PersonArrayAdapterCard(getContext(), R.layout.item_list_person_card, mChildrens));
+                                mChildren = children;
+                                final String strChildrenLocalised = mChildren.size() > 1 ? getString(R.string.hniosloc_enfants) : getString(R.string.hniosloc_enfant);
+                                mHeaderChildren.setText(String.format("%d %s", mChildren.size(), strChildrenLocalised));
+                                mListChildren.setAdapter(new PersonArrayAdapterCard(getContext(), R.layout.item_list_person_card, mChildren));
                             }
                         }))
                 .subscribe();
@@ -589,11 +589,11 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
-        // Rows are built in mlistFamily order, so the row chosen in the dialog maps straight back
-        // to mlistFamily.
-        String[] listItems = new String[mlistFamily.size()];
+        // Rows are built in mListFamily order, so the row chosen in the dialog maps straight back
+        // to mListFamily.
+        String[] listItems = new String[mListFamily.size()];
         int j = 0;
-        for (Family family : mlistFamily) {
+        for (Family family : mListFamily) {
             listItems[j] = family.getSpouse().getHLibIndividu().StrNomPrenomUsuel();
             j++;
         }
@@ -628,7 +628,7 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         // The button id is replaced by the selected index, so okListener receives
-                        // either a row of mlistFamily or -1, never a button id.
+                        // either a row of mListFamily or -1, never a button id.
                         okListener.onClick(dialog, selectedPotentialParent[0]);
                     }
                 })
@@ -647,8 +647,8 @@ public class ImmediateFamilyFragment extends BaseGenealogyFragment implements Vi
         // childrenOutside.get.
         String[] listItems = new String[listChildren.size()];
         int j = 0;
-        for (Person children : listChildren) {
-            listItems[j] = children.getHLibIndividu().StrNomPrenomUsuel();
+        for (Person child : listChildren) {
+            listItems[j] = child.getHLibIndividu().StrNomPrenomUsuel();
             j++;
         }
 

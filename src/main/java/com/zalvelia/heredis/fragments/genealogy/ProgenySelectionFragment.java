@@ -43,7 +43,7 @@ public class ProgenySelectionFragment extends BaseFragment {
 
         Bundle args = new Bundle();
         // getGenealogyContext reads this same key back, so both places must change together.
-        args.putSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT", genealogyContext);
+        args.putSerializable(ARGS_GENEALOGY_CONTEXT, genealogyContext);
         fragment.setArguments(args);
 
         return fragment;
@@ -57,7 +57,7 @@ public class ProgenySelectionFragment extends BaseFragment {
         // The context is read from the arguments once and then cached. getArguments must be
         // non-null, so create this fragment only through newInstance.
         if (mGenealogyContext == null) {
-            mGenealogyContext = (GenealogyContext) getArguments().getSerializable("com.zalvelia.heredis.ARGS_GENEALOGY_CONTEXT");
+            mGenealogyContext = (GenealogyContext) getArguments().getSerializable(ARGS_GENEALOGY_CONTEXT);
         }
 
         return mGenealogyContext;
