@@ -21,22 +21,6 @@ import java.util.regex.Pattern;
  * cancel reach the HLibImportExportCallback under the ImpExpProgress* keys.
  */
 final class EngineGedcom {
-  static final String NBTOTAL = "ImpExpProgressNbTotal";
-  static final String CURRENTCOUNT = "ImpExpProgressCurrentCount";
-  static final String PERCENT = "ImpExpProgressPercent";
-  static final String SOURCE_FILE = "ImpExpProgressSourceFile";
-  static final String DEST_FILE = "ImpExpProgressDestFile";
-  static final String FAILED_MSG = "ImpExpProgressFailedMessage";
-  static final String INDIS_TOTAL = "ImpExpProgressTotalIndis";
-  static final String UNIONS_TOTAL = "ImpExpProgressTotalUnions";
-  static final String SOURCES_TOTAL = "ImpExpProgressTotalSources";
-  static final String EVENEMENTS_TOTAL = "ImpExpProgressTotalEvents";
-  static final String LIEUX_TOTAL = "ImpExpProgressTotalLieux";
-  static final String NOMS_TOTAL = "ImpExpProgressTotalNoms";
-  static final String INDIS_CURRENT = "ImpExpProgressCurrentIndis";
-  static final String UNIONS_CURRENT = "ImpExpProgressCurrentUnions";
-  static final String SOURCES_CURRENT = "ImpExpProgressCurrentSources";
-
   private static final Pattern LINE = Pattern.compile("^\\s*(\\d{1,2})(?:\\s+(@[^@\\s][^@]*@))?\\s+([A-Za-z0-9_]+)(?:\\s(.*))?$");
   private static final Map<String, EHLibTypeEvenements> EVENTS = new HashMap<>();
 
@@ -121,16 +105,16 @@ final class EngineGedcom {
 
   private Map<String, Object> counts(Map<String, Integer> current) {
     Map<String, Object> m = new HashMap<>();
-    m.put(INDIS_TOTAL, total("INDI"));
-    m.put(UNIONS_TOTAL, total("FAM"));
-    m.put(SOURCES_TOTAL, total("SOUR"));
-    m.put(EVENEMENTS_TOTAL, total("EVENTS"));
-    m.put(LIEUX_TOTAL, total("PLAC"));
-    m.put(NOMS_TOTAL, total("SURN"));
+    m.put(libHeredisConstants.IOPROGRESS_INDIS_TOTAL, total("INDI"));
+    m.put(libHeredisConstants.IOPROGRESS_UNIONS_TOTAL, total("FAM"));
+    m.put(libHeredisConstants.IOPROGRESS_SOURCES_TOTAL, total("SOUR"));
+    m.put(libHeredisConstants.IOPROGRESS_EVENEMENTS_TOTAL, total("EVENTS"));
+    m.put(libHeredisConstants.IOPROGRESS_LIEUX_TOTAL, total("PLAC"));
+    m.put(libHeredisConstants.IOPROGRESS_NOMS_TOTAL, total("SURN"));
     if (current != null) {
-      m.put(INDIS_CURRENT, count(current, "INDI"));
-      m.put(UNIONS_CURRENT, count(current, "FAM"));
-      m.put(SOURCES_CURRENT, count(current, "SOUR"));
+      m.put(libHeredisConstants.IOPROGRESS_INDIS_CURRENT, count(current, "INDI"));
+      m.put(libHeredisConstants.IOPROGRESS_UNIONS_CURRENT, count(current, "FAM"));
+      m.put(libHeredisConstants.IOPROGRESS_SOURCES_CURRENT, count(current, "SOUR"));
     }
     return m;
   }
@@ -152,9 +136,9 @@ final class EngineGedcom {
     if (percent == lastPercent[0] && current != total)
       return;
     lastPercent[0] = percent;
-    values.put(CURRENTCOUNT, current);
-    values.put(NBTOTAL, total);
-    values.put(PERCENT, percent);
+    values.put(libHeredisConstants.IOPROGRESS_CURRENTCOUNT, current);
+    values.put(libHeredisConstants.IOPROGRESS_NBTOTAL, total);
+    values.put(libHeredisConstants.IOPROGRESS_PERCENT, percent);
     HLibMapOfAny m = state(values);
     cb.Run(m);
     m.delete();
@@ -162,7 +146,7 @@ final class EngineGedcom {
 
   private static void finish(HLibImportExportCallback cb, String failure, boolean cancelled, Map<String, Object> values) {
     if (failure != null)
-      values.put(FAILED_MSG, failure);
+      values.put(libHeredisConstants.IOPROGRESS_FAILED_MSG, failure);
     HLibMapOfAny m = state(values);
     if (failure != null)
       cb.Failed(m);
@@ -177,10 +161,10 @@ final class EngineGedcom {
 
   void preparse(HLibImportExportCallback cb) {
     Map<String, Object> values = new HashMap<>();
-    values.put(SOURCE_FILE, path);
+    values.put(libHeredisConstants.IOPROGRESS_SOURCE_FILE, path);
     try {
       List<String> lines = readLines();
-      values.put(NBTOTAL, lines.size());
+      values.put(libHeredisConstants.IOPROGRESS_NBTOTAL, lines.size());
       HLibMapOfAny m = state(values);
       cb.Begin(m);
       m.delete();
@@ -254,7 +238,7 @@ final class EngineGedcom {
 
   void importFile(HLibImportExportCallback cb) {
     Map<String, Object> values = new HashMap<>();
-    values.put(DEST_FILE, store.path == null ? "" : store.path);
+    values.put(libHeredisConstants.IOPROGRESS_DEST_FILE, store.path == null ? "" : store.path);
     boolean began = false;
     try {
       if (records == null)

@@ -124,10 +124,10 @@ final class EngineSession {
     s = s == null ? "" : s.trim().replaceAll("\\s+", " ");
     if (intForKey(HLibPrefsApp.getKPrefsCasseNom()) == EHLibCaseFormat.eCaseToutMajuscule.swigValue())
       return s.toUpperCase(Locale.getDefault());
-    return initials(s);
+    return capitalizeWords(s);
   }
 
-  static String initials(String s) {
+  static String capitalizeWords(String s) {
     StringBuilder b = new StringBuilder();
     boolean start = true;
     for (char c : s.toCharArray()) {

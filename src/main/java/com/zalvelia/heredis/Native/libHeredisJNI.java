@@ -611,7 +611,7 @@ public class libHeredisJNI {
   public final static void HLibIndividu_SetXrefMere(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefmere", jarg2); }
   public final static void HLibIndividu_SetXrefNom(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("xrefnom", jarg2); }
   public final static void HLibIndividu_SetPrenomUsuelID(long jarg1, HLibIndividu jarg1_, int jarg2) { Engine.rec(jarg1).set("prenomusuelid", jarg2); }
-  public final static void HLibIndividu_ChangePrenomsAndUppercaseByUser(long jarg1, HLibIndividu jarg1_, String jarg2) { EngineRecord r = Engine.rec(jarg1); r.set("prenoms", EngineSession.initials(jarg2.trim().replaceAll("\\s+", " "))); }
+  public final static void HLibIndividu_ChangePrenomsAndUppercaseByUser(long jarg1, HLibIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("prenoms", EngineSession.capitalizeWords(jarg2.trim().replaceAll("\\s+", " "))); }
   public final static String HLibIndividu_GetPrefixe(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).str("prefixe"); }
   public final static void HLibIndividu_SetPrefixe(long jarg1, HLibIndividu jarg1_, String jarg2) { Engine.rec(jarg1).set("prefixe", jarg2); }
   public final static String HLibIndividu_GetSuffixe(long jarg1, HLibIndividu jarg1_) { return Engine.rec(jarg1).str("suffixe"); }
@@ -1257,7 +1257,7 @@ public class libHeredisJNI {
   public final static native boolean HLibObjetDbWithNoteAndTranscription_HasOneNoteAtLeast(long jarg1, HLibObjetDbWithNoteAndTranscription jarg1_);
   public final static native void HLibObjetDbWithNoteAndTranscription_DeleteAllNotes(long jarg1, HLibObjetDbWithNoteAndTranscription jarg1_);
   public final static void delete_HLibPrefsApp(long jarg1) { EngineHandles.drop(jarg1); }
-  public final static String HLibPrefsApp_kPrefsAppDbName_get() { return "HLibPrefsApp.sqlite"; }
+  public final static String HLibPrefsApp_kPrefsAppDbName_get() { return EngineSession.PREFS_DB; }
   public final static String HLibPrefsApp_kPrefsCasseNom_get() { return "CasseNom"; }
   public final static String HLibPrefsApp_kPrefsOrdreDates_get() { return "OrdreDates"; }
   public final static String HLibPrefsApp_kPrefsDefaultSignature_get() { return "DefaultSignature"; }

@@ -31,9 +31,9 @@ public class GedcomImportTest {
     }
 
     @Override public void Begin(HLibMapOfAny state) { calls.add("Begin"); }
-    @Override public void Run(HLibMapOfAny state) { calls.add("Run " + value(state, EngineGedcom.PERCENT)); }
+    @Override public void Run(HLibMapOfAny state) { calls.add("Run " + value(state, libHeredisConstants.IOPROGRESS_PERCENT)); }
     @Override public void End(HLibMapOfAny stats) { calls.add("End"); last = new HLibMapOfAny(stats); }
-    @Override public void Failed(HLibMapOfAny state) { calls.add("Failed " + value(state, EngineGedcom.FAILED_MSG)); }
+    @Override public void Failed(HLibMapOfAny state) { calls.add("Failed " + value(state, libHeredisConstants.IOPROGRESS_FAILED_MSG)); }
     @Override public void Cancelled(HLibMapOfAny state) { calls.add("Cancelled"); }
     @Override public boolean isCancelled() { return cancel; }
   }
@@ -50,12 +50,12 @@ public class GedcomImportTest {
     gedcom.ImportPreparse(new HLibFactoryImportExportCallback(preparse));
     assertEquals("Begin", preparse.calls.get(0));
     assertEquals("End", preparse.calls.get(preparse.calls.size() - 1));
-    assertEquals(5, Recorder.value(preparse.last, EngineGedcom.INDIS_TOTAL));
-    assertEquals(2, Recorder.value(preparse.last, EngineGedcom.UNIONS_TOTAL));
+    assertEquals(5, Recorder.value(preparse.last, libHeredisConstants.IOPROGRESS_INDIS_TOTAL));
+    assertEquals(2, Recorder.value(preparse.last, libHeredisConstants.IOPROGRESS_UNIONS_TOTAL));
     gedcom.ImportGedcom(new HLibFactoryImportExportCallback(parse));
     assertEquals("Run 100", parse.calls.get(parse.calls.size() - 2));
-    assertEquals(5, Recorder.value(parse.last, EngineGedcom.INDIS_CURRENT));
-    assertEquals(1, Recorder.value(parse.last, EngineGedcom.SOURCES_CURRENT));
+    assertEquals(5, Recorder.value(parse.last, libHeredisConstants.IOPROGRESS_INDIS_CURRENT));
+    assertEquals(1, Recorder.value(parse.last, libHeredisConstants.IOPROGRESS_SOURCES_CURRENT));
   }
 
   @Test
