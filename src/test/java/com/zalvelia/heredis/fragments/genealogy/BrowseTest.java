@@ -295,6 +295,7 @@ public class BrowseTest extends EngineTestBase {
 
     click(R.id.im_add_spouse);
     pick("xavier", 0, -1);
+    await(() -> main() != grandfather);
     int spouse = main();
     assertTrue(new HLibRequeteUnion(at(spouse).getHLibDatabaseFiler()).UnionIDForIndisId(spouse, grandfather) != 0);
     assertEquals(EHLibSexe.eFeminin, at(spouse).getHLibIndividu().GetSexe());
