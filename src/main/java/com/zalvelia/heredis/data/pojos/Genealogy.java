@@ -162,11 +162,11 @@ public class Genealogy implements Comparable<Genealogy>, Serializable {
     }
 
     /**
-     * Directory part of the complete file name, as computed by FilenameUtils.getPath.
+     * Directory part of the complete file name, its leading separator kept: the genealogy's folder.
      */
     public String getPath(Context context)
     {
-        return FilenameUtils.getPath(getCompleteFileName(context));
+        return FilenameUtils.getFullPath(getCompleteFileName(context));
     }
 
     public String getUriImage() {

@@ -76,7 +76,7 @@ public class HTTPService extends ShareService {
         if (password == null || !password.equals(params.get("password"))) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.FORBIDDEN, NanoHTTPD.MIME_PLAINTEXT, "");
         }
-        File folder = new File(genealogy.getCompleteFileName(mContext)).getParentFile();
+        File folder = new File(genealogy.getPath(mContext));
         try {
             if ("/infos".equals(session.getUri())) {
                 if (mContext instanceof IHTTPDListener) {
