@@ -144,14 +144,15 @@ final class EngineSession {
     String text = input == null ? "" : input.trim();
     if (text.isEmpty())
       return "";
-    Matcher range = RANGE.matcher(upperNoDiacritic(text).replaceAll("\\s+", " "));
+    String upper = upperNoDiacritic(text);
+    Matcher range = RANGE.matcher(upper.replaceAll("\\s+", " "));
     if (range.matches()) {
       String from = gedFromInput(range.group(1) != null ? range.group(1) : range.group(2)), to = gedFromInput(range.group(3));
       if (from.startsWith("(") || to.startsWith("("))
         return "(" + text + ")";
       return range.group(1) != null ? "BET " + from + " AND " + to : "FROM " + from + " TO " + to;
     }
-    String[] tokens = upperNoDiacritic(text).replace("~", "~ ").replace("<", "< ").replace(">", "> ").split("[\\s/.,\\-]+");
+    String[] tokens = upper.replace("~", "~ ").replace("<", "< ").replace(">", "> ").split("[\\s/.,\\-]+");
     String prefix = "";
     int start = 0;
     if (tokens.length > 0)

@@ -42,6 +42,7 @@ public abstract class BaseFragment extends Fragment {
 	protected static final String ARGS_NOTE_CONTENT = "com.zalvelia.heredis.ARGS_NOTE_CONTENT";
 	protected static final String ARGS_FILTER = "com.zalvelia.heredis.ARGS_FILTER";
 	protected static final String ARGS_FOR_ADDTYPE = "com.zalvelia.heredis.ARGS_FOR_ADDTYPE";
+	protected static final String ARGS_RUBRIQUE_PERSO = "com.zalvelia.heredis.ARGS_RUBRIQUE_PERSO";
 	
 	@Override
 	public void onAttach(Context context) {

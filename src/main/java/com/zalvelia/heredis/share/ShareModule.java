@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
-import com.zalvelia.heredis.Native.libHeredis;
 import com.zalvelia.heredis.R;
 import com.zalvelia.heredis.activities.MainActivity;
 import com.zalvelia.heredis.activities.ProgressActivity;
@@ -286,7 +285,7 @@ public class ShareModule {
     public void forgetAuthorize(BonjourMachine machine) {
         // Delete password
         String UUID = mCurrentGenealogy.getUUID();
-        String sUCDName = libHeredis.FileNameUCDFromFilePath(mCurrentGenealogy.getName(), mCurrentGenealogy.isBefore2019());
+        String sUCDName = ShareClient.ucdName(mCurrentGenealogy);
         mPasswordManager.ForgetUserPassword(UUID, sUCDName, machine.getMachineName());
 
         // The machine falls back to state 10 and authorization is requested again straight away.
@@ -467,7 +466,7 @@ public class ShareModule {
     private void requestDownload(BonjourMachine machine) {
         // Requires a current genealogy. An empty UUID sends no request.
         String UUID = mCurrentGenealogy.getUUID();
-        String ucdName = libHeredis.FileNameUCDFromFilePath(mCurrentGenealogy.getName(), mCurrentGenealogy.isBefore2019());
+        String ucdName = ShareClient.ucdName(mCurrentGenealogy);
 
         if (UUID.length() <= 0) {
             return;

@@ -34,7 +34,7 @@ public class CardListEventsFragment extends BaseCardListFragment {
     public static CardListEventsFragment newInstance(Bundle args, boolean isRubriquePerso) {
         Bundle newArgs = new Bundle();
         newArgs.putAll(args);
-        newArgs.putBoolean("com.zalvelia.heredis.ARGS_RUBRIQUE_PERSO", isRubriquePerso);
+        newArgs.putBoolean(ARGS_RUBRIQUE_PERSO, isRubriquePerso);
 
         CardListEventsFragment fragment = newInstance(CardListEventsFragment.class, newArgs);
         fragment.mIsRubriquePerso = isRubriquePerso;
@@ -45,7 +45,7 @@ public class CardListEventsFragment extends BaseCardListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mIsRubriquePerso = getArguments().getBoolean("com.zalvelia.heredis.ARGS_RUBRIQUE_PERSO");
+        mIsRubriquePerso = getArguments().getBoolean(ARGS_RUBRIQUE_PERSO);
 
         setHeaderResourceId(R.layout.header_list_edit);
         setFooterResourceId(R.layout.footer_list_edit);
